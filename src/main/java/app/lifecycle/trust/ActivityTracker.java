@@ -1,0 +1,65 @@
+package app.lifecycle.trust;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import checks.NullChecks;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Keeps the most recently resumed activity in a weak reference, so tracking never keeps an
+ * activity alive; only pause and resume change state.
+ */
+public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+    public static final ActivityTracker instance = new ActivityTracker();
+    /**
+     * Null when no tracked activity is resumed; the referent can also be collected while this is
+     * set.
+     */
+    public static WeakReference currentActivity;
+
+    @Override
+    public final void onActivityCreated(Activity a, Bundle b) {
+        NullChecks.checkParameterNotNull("a", a);
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity a) {
+        NullChecks.checkParameterNotNull("a", a);
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        NullChecks.checkParameterNotNull("activity", activity);
+        WeakReference weakReference = currentActivity;
+        // Clears only when the pausing activity is the tracked one, so a late pause of an older
+        // activity cannot wipe a newer resumed one.
+        if (NullChecks.areEqual(weakReference != null ? (Activity) weakReference.get() : null, activity)) {
+            currentActivity = null;
+        }
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        NullChecks.checkParameterNotNull("activity", activity);
+        currentActivity = new WeakReference(activity);
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity a, Bundle b) {
+        NullChecks.checkParameterNotNull("a", a);
+        NullChecks.checkParameterNotNull("b", b);
+    }
+
+    @Override
+    public final void onActivityStarted(Activity a) {
+        NullChecks.checkParameterNotNull("a", a);
+    }
+
+    @Override
+    public final void onActivityStopped(Activity a) {
+        NullChecks.checkParameterNotNull("a", a);
+    }
+}

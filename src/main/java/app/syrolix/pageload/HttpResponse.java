@@ -1,0 +1,32 @@
+package app.syrolix.pageload;
+
+import equality.ObjectChecks;
+
+public final class HttpResponse {
+    public String payload;
+    public int statusCode;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof HttpResponse)) return false;
+        HttpResponse other = (HttpResponse) obj;
+        if (!ObjectChecks.areEqual(payload, other.payload)) return false;
+        if (statusCode != other.statusCode) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same two fields that equals compares: the payload hash times 31 plus the status
+        // hash.
+        int o = payload.hashCode() * 31;
+        int o2 = Integer.hashCode(statusCode);
+        return o + o2;
+    }
+
+    @Override
+    public final String toString() {
+        return "HttpResponse(payload=" + payload + ", httpStatusCode=" + statusCode + ")";
+    }
+}

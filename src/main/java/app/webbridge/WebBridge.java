@@ -1,0 +1,427 @@
+package app.webbridge;
+
+import text.Encodings;
+import text.StringChecks;
+import text.Strings;
+
+import metrics.MetricsLogger;
+import metrics.NfcErrorCode;
+
+import errors.NativeErrorCode;
+
+import events.ActivityResultEvent;
+import events.WebAppEventType;
+
+import webflow.TrustXFlowFragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Base64;
+import android.util.Log;
+import android.webkit.JavascriptInterface;
+
+import androidx.fragment.app.k0_2;
+
+import app.bridge.DispatchAdapter;
+
+import app.lifecycle.trust.TrustLog;
+
+import com.qualevik.syrolix.model.DaonAppKeysConfiguration;
+import com.qualevik.syrolix.model.DaonDIConfiguration;
+import com.qualevik.syrolix.model.MetricsMetadata;
+import com.qualevik.syrolix.model.capabilities.DaonCapabilities;
+import com.qualevik.syrolix.model.capabilities.DaonDeviceInfo;
+import com.qualevik.syrolix.model.capabilities.DaonSDKInfo;
+import com.qualevik.syrolix.model.nfc.DaonNFCConfiguration;
+import com.qualevik.syrolix.utils.WebViewUtilsKt;
+
+import activity.ActivityEvent;
+
+import checks.NullChecks;
+
+import java.io.IOException;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+import json.JsonMapper;
+import json.JsonWriteException;
+
+import jsonstream.JsonOutput;
+
+public final class WebBridge {
+    public final TrustXFlowFragment host;
+
+    public WebBridge(TrustXFlowFragment host) {
+        this.host = host;
+    }
+
+    @JavascriptInterface
+    public final void getCapabilities() {
+        TrustXFlowFragment fragment = host;
+        DispatchAdapter trustXBridge = fragment.trustXBridge;
+        // The bridge is assigned after construction. A call before that throws instead of sending
+        // capabilities.
+        if (trustXBridge == null) {
+            NullChecks.throwUninitializedPropertyAccessException("onboardingJSNativeToWebImpl");
+            throw null;
+        }
+        Context context = (ActivityEvent) fragment.requireHostActivity();
+        try {
+            Class.forName("com.qualevik.sdk.nfc.NFCReader");
+        } catch (ClassNotFoundException unused) {
+        }
+        String packageName = context.getPackageName();
+        NullChecks.checkNotNullExpressionValue("getPackageName(...)", packageName);
+        String manufacturer = Build.MANUFACTURER;
+        NullChecks.checkNotNullExpressionValue("MANUFACTURER", manufacturer);
+        String model = Build.MODEL;
+        NullChecks.checkNotNullExpressionValue("MODEL", model);
+        String release = Build.VERSION.RELEASE;
+        NullChecks.checkNotNullExpressionValue("RELEASE", release);
+        // A new random UUID on every call, so deviceId differs between getCapabilities calls.
+        String deviceId = UUID.randomUUID().toString();
+        NullChecks.checkNotNullExpressionValue("toString(...)", deviceId);
+        DaonDeviceInfo daonDeviceInfo = new DaonDeviceInfo("Android", packageName, manufacturer, model, "Android", release, deviceId);
+        DaonSDKInfo daonSDKInfo = new DaonSDKInfo("com.qualevik.syrolix", "1.8.10");
+        JsonMapper mapper = new JsonMapper();
+        DaonCapabilities daonCapabilities = new DaonCapabilities(daonDeviceInfo, daonSDKInfo, null, 1);
+        StringBuilder sb = new StringBuilder();
+        try {
+            k0_2 appendableWriter = new k0_2(sb);
+            JsonOutput jsonOutput = new JsonOutput(appendableWriter);
+            // Formatting and HTML-safety come from the mapper, while strictness and null handling
+            // are set for this writer only.
+            jsonOutput.setFormatting(mapper.formatting);
+            jsonOutput.htmlSafe = mapper.htmlSafe;
+            jsonOutput.setStrictness(2);
+            jsonOutput.serializeNulls = false;
+            mapper.write(daonCapabilities, DaonCapabilities.class, jsonOutput);
+            String capabilitiesJson = sb.toString();
+            NullChecks.checkNotNullExpressionValue("toJson(...)", capabilitiesJson);
+            trustXBridge.setCapabilities(capabilitiesJson);
+        } catch (IOException e) {
+            throw new JsonWriteException(e);
+        }
+    }
+
+    @JavascriptInterface
+    public final void cancel(String operation) {
+        NullChecks.checkNotNullParameter("operation", operation);
+        "cancel: ".concat(operation);
+        String tag = this.host.tag;
+        Locale locale = Locale.ROOT;
+        // Locale.ROOT keeps lowercasing independent of the device locale, so Turkish dotless-i
+        // rules cannot break matching "appkey".
+        String lowerCase = operation.toLowerCase(locale);
+        NullChecks.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+        // Matched by prefix, so any operation starting with "appkey" in any case ends here, while
+        // "nfc" must match exactly after lowering.
+        if (Strings.startsWith(lowerCase, "appkey", false)) {
+            NullChecks.checkNotNullExpressionValue("TAG", tag);
+            "FIDO operation cancelled: ".concat(operation);
+            return;
+        }
+        String lowerCase2 = operation.toLowerCase(locale);
+        NullChecks.checkNotNullExpressionValue("toLowerCase(...)", lowerCase2);
+        if (lowerCase2.equals("nfc")) {
+            NullChecks.checkNotNullExpressionValue("TAG", tag);
+            "NFC operation cancelled: ".concat(operation);
+        } else {
+            NullChecks.checkNotNullExpressionValue("TAG", tag);
+        }
+    }
+
+    @JavascriptInterface
+    public final void error(String message) {
+        NullChecks.checkNotNullParameter("message", message);
+        "error: ".concat(message);
+        TrustXFlowFragment trustXFlowFragment = this.host;
+        // The page's message is passed on unchanged as a WEB_APP_TERMINATED result.
+        trustXFlowFragment.reportError(new ActivityResultEvent(WebAppEventType.WEB_APP_TERMINATED, message));
+    }
+
+    @JavascriptInterface
+    public final void openCameraSettings() {
+        // Opens the system details screen for this app, which is addressed by a "package:" URI
+        // built from the host activity's package name.
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        TrustXFlowFragment trustXFlowFragment = this.host;
+        Uri uri = Uri.parse("package:" + trustXFlowFragment.requireHostActivity().getPackageName());
+        intent.setFlags(268435456);
+        intent.setData(uri);
+        // The intent is stored on the host before launch, and both settings methods launch through
+        // cameraLauncher.
+        trustXFlowFragment.launchIntent = intent;
+        trustXFlowFragment.cameraLauncher.launch(intent);
+    }
+
+    @JavascriptInterface
+    public final void openSettings(String module) {
+        NullChecks.checkNotNullParameter("module", module);
+        "openSettings: ".concat(module);
+        // Exact, case-sensitive match. Only "NFC" does anything, and any other module is ignored
+        // without a reply to the page.
+        if (module.equals("NFC")) {
+            TrustXFlowFragment trustXFlowFragment = this.host;
+            NullChecks.checkNotNullExpressionValue("TAG", trustXFlowFragment.tag);
+            "openSettings: ".concat(module);
+            // The NFC-not-enabled metric is logged before the settings screen is launched.
+            MetricsLogger.log(NfcErrorCode.NFC_NOT_ENABLED, null);
+            Intent intent = new Intent("android.settings.NFC_SETTINGS");
+            trustXFlowFragment.launchIntent = intent;
+            trustXFlowFragment.cameraLauncher.launch(intent);
+        }
+    }
+
+    @JavascriptInterface
+    public final void operation(String operation, String configData) {
+        NullChecks.checkNotNullParameter("operation", operation);
+        NullChecks.checkNotNullParameter("configData", configData);
+        TrustLog.log("TrustXJSWebToNativeHandler", "operation: ".concat(operation));
+        TrustXFlowFragment trustXFlowFragment = this.host;
+        String tag = trustXFlowFragment.tag;
+        NullChecks.checkNotNullExpressionValue("TAG", tag);
+        TrustLog.log(tag, "onOperation: ".concat(operation));
+        // Only the length of configData is logged, never its contents.
+        TrustLog.log(tag, "configData: [" + configData.length() + " chars]");
+        // Locale.ROOT for the same reason as in cancel: matching must not depend on the device
+        // locale.
+        String lowerCase = operation.toLowerCase(Locale.ROOT);
+        NullChecks.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+        // Routing: "di_get" and "appkey" by prefix, "nfc" exactly, and anything else gets
+        // OPERATION_NOT_SUPPORTED_ERROR (2001).
+        if (Strings.startsWith(lowerCase, "di_get", false)) {
+            DaonDIConfiguration diConfiguration;
+            try {
+                String decoded;
+                try {
+                    // For di_get and appkey, configData is Base64 text that wraps JSON.
+                    byte[] bytes = Base64.decode(configData, 0);
+                    NullChecks.checkNotNullExpressionValue("decode(...)", bytes);
+                    decoded = new String(bytes, Encodings.DEFAULT_CHARSET);
+                } catch (IllegalArgumentException e) {
+                    TrustLog.logDefault("Base64 decoding failed: " + e.getMessage());
+                    decoded = null;
+                }
+                if (decoded == null) {
+                    TrustLog.logDefault("Failed to decode base64 configuration");
+                    diConfiguration = null;
+                } else {
+                    diConfiguration = (DaonDIConfiguration) new JsonMapper().parse(decoded, DaonDIConfiguration.class);
+                    if (diConfiguration == null) {
+                        TrustLog.logDefault("Failed to parse DI configuration JSON");
+                        diConfiguration = null;
+                    }
+                }
+            } catch (Exception e) {
+                TrustLog.logDefault("Error processing DI configuration: " + e.getMessage());
+                diConfiguration = null;
+            }
+            if (diConfiguration == null) {
+                NativeErrorCode[] errorCodes = NativeErrorCode.$VALUES;
+                DispatchAdapter dispatchAdapter = trustXFlowFragment.trustXBridge;
+                if (dispatchAdapter == null) {
+                    NullChecks.throwUninitializedPropertyAccessException("onboardingJSNativeToWebImpl");
+                    throw null;
+                }
+                // Every failure in this branch sends one OPERATION_INPUT_PARSING_ERROR (2002) to
+                // the page.
+                dispatchAdapter.onNativeError("OPERATION_INPUT_PARSING_ERROR", 2002);
+                return;
+            }
+            return;
+        }
+        if (Strings.startsWith(lowerCase, "appkey", false)) {
+            DaonAppKeysConfiguration appKeysConfiguration;
+            try {
+                String decoded;
+                try {
+                    byte[] bytes = Base64.decode(configData, 0);
+                    NullChecks.checkNotNullExpressionValue("decode(...)", bytes);
+                    decoded = new String(bytes, Encodings.DEFAULT_CHARSET);
+                } catch (IllegalArgumentException e) {
+                    TrustLog.logDefault("Base64 decoding failed: " + e.getMessage());
+                    decoded = null;
+                }
+                if (decoded == null) {
+                    TrustLog.logDefault("Failed to decode base64 configuration");
+                    appKeysConfiguration = null;
+                } else {
+                    appKeysConfiguration = (DaonAppKeysConfiguration) new JsonMapper().parse(decoded, DaonAppKeysConfiguration.class);
+                    if (appKeysConfiguration == null) {
+                        TrustLog.logDefault("Failed to parse AppKeys configuration JSON");
+                        appKeysConfiguration = null;
+                    } else {
+                        // Appkey input is decoded twice: first the outer configuration, then its
+                        // message field. A null or empty message is rejected before decoding.
+                        String message = appKeysConfiguration.getMessage();
+                        if (StringChecks.isNullOrEmpty(message)) {
+                            TrustLog.logDefault("AppKeys configuration message is null or empty");
+                            appKeysConfiguration = null;
+                        } else {
+                            // The message is itself Base64-encoded inside the decoded configuration
+                            String decodedMessage;
+                            try {
+                                byte[] messageBytes = Base64.decode(message, 0);
+                                NullChecks.checkNotNullExpressionValue("decode(...)", messageBytes);
+                                decodedMessage = new String(messageBytes, Encodings.DEFAULT_CHARSET);
+                            } catch (IllegalArgumentException e) {
+                                TrustLog.logDefault("Base64 decoding failed: " + e.getMessage());
+                                decodedMessage = null;
+                            }
+                            if (decodedMessage != null) {
+                                // The message is replaced in place with its decoded text.
+                                appKeysConfiguration.setMessage(decodedMessage);
+                            } else {
+                                TrustLog.logDefault("Failed to decode AppKeys message");
+                                appKeysConfiguration = null;
+                            }
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                TrustLog.logDefault("Error processing FIDO configuration: " + e.getMessage());
+                appKeysConfiguration = null;
+            }
+            if (appKeysConfiguration == null) {
+                NativeErrorCode[] errorCodes = NativeErrorCode.$VALUES;
+                DispatchAdapter dispatchAdapter2 = trustXFlowFragment.trustXBridge;
+                if (dispatchAdapter2 == null) {
+                    NullChecks.throwUninitializedPropertyAccessException("onboardingJSNativeToWebImpl");
+                    throw null;
+                }
+                dispatchAdapter2.onNativeError("OPERATION_INPUT_PARSING_ERROR", 2002);
+                return;
+            }
+            return;
+        }
+        if (!lowerCase.equals("nfc")) {
+            String message = "Operation [" + operation + "] not supported";
+            // Printed only when TrustLog.enabled is set, but the 2001 reply below is always sent.
+            if (TrustLog.enabled) {
+                if (message != null) {
+                    int length = message.length();
+                    int i = 0;
+                    int i2 = 4000;
+                    // Logcat truncates long entries, so longer text is written in 4000-character
+                    // pieces. For example, 9500 characters go out as [0,4000), [4000,8000) and
+                    // [8000,9500).
+                    if (length <= 4000) {
+                        Log.e(tag, message);
+                    } else {
+                        // Write long messages in chunks of at most 4000 characters
+                        boolean done = false;
+                        do {
+                            String chunk = message.substring(i, i2);
+                            NullChecks.checkNotNullExpressionValue("substring(...)", chunk);
+                            Log.e(tag, chunk);
+                            if (i2 == length) {
+                                done = true;
+                            } else {
+                                i += 4000;
+                                i2 += 4000;
+                                // i2 is clamped to length so the last substring never overruns.
+                                // The loop ends once a chunk reaches length.
+                                if (i2 > length) {
+                                    i2 = length;
+                                }
+                            }
+                        } while (!done);
+                    }
+                }
+            }
+            NativeErrorCode[] errorCodes = NativeErrorCode.$VALUES;
+            DispatchAdapter dispatchAdapter3 = trustXFlowFragment.trustXBridge;
+            if (dispatchAdapter3 == null) {
+                NullChecks.throwUninitializedPropertyAccessException("onboardingJSNativeToWebImpl");
+                throw null;
+            }
+            dispatchAdapter3.onNativeError("OPERATION_NOT_SUPPORTED_ERROR", 2001);
+            return;
+        }
+        DaonNFCConfiguration daonNFCConfiguration;
+        try {
+            // Unlike the other operations, NFC configuration is plain JSON with no Base64 layer.
+            daonNFCConfiguration = (DaonNFCConfiguration) new JsonMapper().parse(configData, DaonNFCConfiguration.class);
+            String mrzString = daonNFCConfiguration.getMrzString();
+            // Rejected only when the MRZ is empty and the BAC is also invalid. If either one is
+            // usable, parsing continues and only warnings are logged.
+            if ((mrzString == null || mrzString.length() == 0) && WebViewUtilsKt.isBacInvalid(daonNFCConfiguration.getBac())) {
+                MetricsLogger.log(NfcErrorCode.NFC_INPUT_PARSING_ERROR, new com.qualevik.syrolix.model.MetricsMetadata("[mrz] and [bac] are missing or invalid."));
+                TrustLog.logDefault("[mrz] and [bac] are missing or invalid.");
+                daonNFCConfiguration = null;
+            } else {
+                String aaChallenge = daonNFCConfiguration.getAaChallenge();
+                // A missing aac, mrz, bac or labels value below only produces a warning, never an
+                // error reply.
+                if (aaChallenge == null || aaChallenge.length() == 0) {
+                    if (TrustLog.enabled && TrustLog.enabled) {
+                        Log.w("SyroLix", "[aac] is missing or invalid");
+                    }
+                }
+                String mrzString2 = daonNFCConfiguration.getMrzString();
+                if (mrzString2 == null || mrzString2.length() == 0) {
+                    if (TrustLog.enabled && TrustLog.enabled) {
+                        Log.w("SyroLix", "[mrz] is missing or invalid");
+                    }
+                }
+                if (WebViewUtilsKt.isBacInvalid(daonNFCConfiguration.getBac()) && TrustLog.enabled && TrustLog.enabled) {
+                    Log.w("SyroLix", "[bac] is missing or invalid");
+                }
+                Map<String, String> localizationLabels = daonNFCConfiguration.getLocalizationLabels();
+                if (localizationLabels == null || localizationLabels.isEmpty()) {
+                    if (TrustLog.enabled && TrustLog.enabled) {
+                        Log.w("SyroLix", "[labels] is missing or invalid");
+                    }
+                }
+            }
+        } catch (Exception e) {
+            TrustLog.logDefault("Invalid JSON: " + e.getMessage());
+            daonNFCConfiguration = null;
+        }
+        // Only a rejected or unparsable configuration sends a reply to the page here.
+        if (daonNFCConfiguration == null) {
+            NativeErrorCode[] errorCodes = NativeErrorCode.$VALUES;
+            DispatchAdapter dispatchAdapter4 = trustXFlowFragment.trustXBridge;
+            if (dispatchAdapter4 != null) {
+                dispatchAdapter4.onNativeError("OPERATION_INPUT_PARSING_ERROR", 2002);
+            } else {
+                NullChecks.throwUninitializedPropertyAccessException("onboardingJSNativeToWebImpl");
+                throw null;
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public final void webCompleted(String result) {
+        // A null result is reported under the parameter name "message".
+        NullChecks.checkNotNullParameter("message", result);
+        "webCompleted: ".concat(result);
+        // The result text is passed to endSession unchanged.
+        this.host.endSession(result);
+    }
+
+    @JavascriptInterface
+    public final void webLoaded() {
+        this.host.markWebLoaded();
+    }
+
+    @JavascriptInterface
+    public final void webTimeout() {
+        WebAppEventType webAppEventType = WebAppEventType.WEB_APP_TIMEOUT;
+        TrustXFlowFragment trustXFlowFragment = this.host;
+        // The timeout text comes from a string resource of the host fragment.
+        String timeoutMessage = trustXFlowFragment.getString(2131820858);
+        NullChecks.checkNotNullExpressionValue("getString(...)", timeoutMessage);
+        trustXFlowFragment.reportError(new ActivityResultEvent(webAppEventType, timeoutMessage));
+    }
+
+    @JavascriptInterface
+    public final void webCompleted() {
+        // Same as webCompleted(result) with an empty result.
+        this.host.endSession("");
+    }
+}

@@ -1,0 +1,96 @@
+package com.brasanor.trustx;
+
+import app.bridge.DispatchAdapter;
+
+import app.dispatch.DispatchThunk;
+
+import app.dispatch2.ActionRunnable;
+
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.activity.ComponentActivity;
+
+import expo.trustx.module.TicketRegistry;
+import expo.trustx.module.TrustTicket;
+
+import com.qualevik.syrolix.DaonSyroLix;
+import com.qualevik.syrolix.model.DaonOptions;
+
+import runtime.Intrinsics;
+
+/**
+ * Hosts one ticket-driven SDK session; every failure path ends in the technical_error code.
+ */
+public final class TrustXHostActivity extends ComponentActivity {
+    public static final int INITIAL_FLAG = 0;
+
+    public boolean completed;
+
+    public DaonSyroLix sdk;
+
+    public TrustTicket ticket;
+
+    /**
+     * Safe to call from any thread: the error action runs on the UI thread, right away if already
+     * there.
+     */
+    public final void showError(final String code) {
+        runOnUiThread(new ActionRunnable(this, 16, code));
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final Window w = getWindow();
+        // FLAG_SECURE
+        w.addFlags(8192);
+
+        final String id = getIntent().getStringExtra("brasanor.trustx.ticket");
+        // An absent extra or an unknown id both leave the ticket null.
+        ticket = (id != null) ? (TrustTicket) TicketRegistry.tickets.get(id) : null;
+
+        if (savedInstanceState != null || ticket == null) {
+            // Activity recreation or missing ticket: report a technical error.
+            showError("technical_error");
+            return;
+        }
+
+        // The callback is attached before the SDK exists, so results from setup can reach it.
+        ticket.callback = new DispatchThunk(9, this);
+
+        try {
+            final DaonSyroLix baseContextVal = new DaonSyroLix(this, new DispatchAdapter(29, this));
+            sdk = baseContextVal;
+            TrustXSdkRegistry.register(baseContextVal);
+
+            final DaonOptions options = new DaonOptions(null, 0L, false, null, null, false, false, false, null, null, false, 2047, null);
+            // The field was checked non-null above, so this check cannot fail here.
+            final TrustTicket ticket = this.ticket;
+            Intrinsics.checkNotNull(ticket);
+            options.setServerUrl(ticket.serverUrl);
+            options.setInitializationTimeout(15_000L);
+            options.setEnableConsoleLogs(false);
+            options.setWhitelistCheckEnabled(true);
+            options.setAnalyticsEnabled(false);
+            sdk.i(options);
+        } catch (final Exception ignored) {
+            // SDK setup threw: surface as a generic technical_error terminal state.
+            showError("technical_error");
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // onDestroy runs on the UI thread, so the error action runs now, before super.onDestroy
+        // and before sdk is cleared.
+        if (!this.completed) {
+            // Destroyed before a result was reported: map this to the
+            // generic technical_error terminal state.
+            showError("technical_error");
+        }
+        super.onDestroy();
+        sdk = null;
+    }
+
+}
