@@ -5,6 +5,7 @@ import results.ErrorCode
 import contracts.ResultContract
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -14,27 +15,27 @@ import android.view.WindowManager
 import android.webkit.WebView
 import app.events.DispatchRunnable
 import app.lifecycle.trust.TrustLog
-import androidx.fragment.app.C_2
+import androidx.fragment.app.Fragment
 import com.qualevik.syrolix.R
 import com.qualevik.syrolix.activities.WebViewActivity
 import com.qualevik.syrolix.model.DaonOptions
-import compat.BundleUtils
+import androidx.core.os.BundleCompat
 
-abstract class BaseFlowFragment: C_2() {
+abstract class BaseFlowFragment: Fragment() {
     val logTag = "BaseFlowFragment"
     lateinit var onboardingWebView : WebView
     var daonOptions: DaonOptions? = null
     private lateinit var webLoadedHandler: Handler
-    var launchIntent: Intent? = null
-    var webViewActivity: WebViewActivity? = null
+    @JvmField var launchIntent: Intent? = null
+    @JvmField var webViewActivity: WebViewActivity? = null
     var webLoaded = false
     val webLoadedRunnable = DispatchRunnable(11, this)
 
-    override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.activity_webview, container, false)
     }
 
-    override fun N(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initViews(view)
         initUI()
     }
@@ -42,12 +43,12 @@ abstract class BaseFlowFragment: C_2() {
     private fun initViews(view: View) {
         // Options come from the hosting activity's intent extras under "options". Without them
         // daonOptions stays null, and initUI then reports an invalid URL.
-        daonOptions = R().intent.extras?.let { BundleUtils.getParcelable(it, "options", DaonOptions::class.java) }
+        daonOptions = requireActivity().intent.extras?.let { BundleCompat.getParcelable(it, "options", DaonOptions::class.java) }
         // Console logging stays off unless the options turn it on.
         TrustLog.enabled = daonOptions?.enableConsoleLogs ?: false
-        onboardingWebView = view.findViewById(R.id.webview)
+        onboardingWebView = view.findViewById<WebView>(R.id.webview)!!
         WebView.setWebContentsDebuggingEnabled(false)
-        R().window.setFlags(
+        requireActivity().window.setFlags(
             WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
             WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED)
     }
@@ -109,9 +110,8 @@ abstract class BaseFlowFragment: C_2() {
         // no-op
     }
 
-    override fun D() {
-        // flag the lifecycle callback as called
-        K = true
+    override fun onDestroyView() {
+        super.onDestroyView()
         getWebView().removeAllViews()
         getWebView().destroy()
     }
@@ -150,8 +150,8 @@ abstract class BaseFlowFragment: C_2() {
     }
 
     @JvmField
-    val cameraLauncher = Q(ResultCallback(this, 0), ResultContract(4))
+    val cameraLauncher = registerForActivityResult(ResultContract(4), ResultCallback(this, 0))
 
     @JvmField
-    val settingsLauncher = Q(ResultCallback(this, 1), ResultContract(3))
+    val settingsLauncher = registerForActivityResult(ResultContract(3), ResultCallback(this, 1))
 }

@@ -7,7 +7,6 @@ import chromeclient.ChromeClient
 import android.content.Intent
 import android.provider.Settings
 import android.util.Log
-import androidx.fragment.app.S_2
 import app.bridge2.DelegatingHandler
 import app.events.DispatchRunnable
 import app.lifecycle.trust.TrustLog
@@ -15,7 +14,7 @@ import com.qualevik.syrolix.R
 import web.bridge.WebToNativeHandler
 
 class SaasFlowFragment: BaseFlowFragment() {
-    val tag = "SaasFlowFragment"
+    @JvmField val tag = "SaasFlowFragment"
     lateinit var onboardingJSNativeToWebImpl : DelegatingHandler
     lateinit var mWebChromeClient : ChromeClient
     /**
@@ -36,8 +35,8 @@ class SaasFlowFragment: BaseFlowFragment() {
                 if (TrustLog.enabled)
                     Log.i(tag, "onBackPressed: ")
                 // pop the activity's fragment back stack
-                val fragmentManager = R().m()
-                fragmentManager.x(S_2(fragmentManager, null, -1, 0), false)
+                val fragmentManager = requireActivity().supportFragmentManager
+                fragmentManager.popBackStack()
             }
         }
     }
@@ -55,7 +54,7 @@ class SaasFlowFragment: BaseFlowFragment() {
         // The web app is told before the activity finishes with the error.
         onboardingJSNativeToWebImpl.onCameraPermissionNotGranted()
         reportError(
-            ActivityResultEvent(ErrorCode.CAMERA_PERMISSION_DENIED, q(R.string.error_camera_permission_denied))
+            ActivityResultEvent(ErrorCode.CAMERA_PERMISSION_DENIED, getString(R.string.error_camera_permission_denied))
         )
     }
 
@@ -103,9 +102,9 @@ class SaasFlowFragment: BaseFlowFragment() {
             }
         }
 
-        // Parameters are joined with "&", so the URL must already hold a query. For example,
-        // "base?t=1" becomes "base?t=1&sdkVersion=1.8&platform=ANDROID&compatibilityVersion=1".
-        return ("$url&sdkVersion=$versionList&platform=ANDROID&compatibilityVersion=" +
+        // Parameters start a query, or join the URL's own with "&". For example, "base?t=1"
+        // becomes "base?t=1&sdkVersion=1.8&platform=ANDROID&compatibilityVersion=1".
+        return ("$url${if (url.contains('?')) '&' else '?'}sdkVersion=$versionList&platform=ANDROID&compatibilityVersion=" +
                 1)
     }
 
@@ -118,7 +117,7 @@ class SaasFlowFragment: BaseFlowFragment() {
         // web app.
         webLoaded = true
         onboardingJSNativeToWebImpl.onWebLoaded()
-        R().runOnUiThread(DispatchRunnable(12, this))
+        requireActivity().runOnUiThread(DispatchRunnable(12, this))
         webViewActivity?.loadingDialog?.dismiss()
     }
 

@@ -6,8 +6,7 @@ import webclient.WebClient
 import chromeclient.ChromeClient
 import app.webbridge.WebBridge
 import contracts.ResultContract
-import dialogs.DialogBuilder
-import alerts.AlertParams
+import androidx.appcompat.app.AlertDialog
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -16,42 +15,39 @@ import android.util.Log
 import android.webkit.CookieManager
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
-import androidx.fragment.app.S_2
 import app.bridge.DispatchAdapter
 import app.events.DispatchRunnable
 import app.lifecycle.trust.TrustLog
 import com.qualevik.syrolix.R
 import callbacks.FileChooserCallback
+import metrics.MetricsLogger
 import java.util.Locale
 import org.json.JSONObject
-import C9.k_2
 
 class TrustXFlowFragment: BaseFlowFragment() {
-    val tag = "TrustXFlowFragment"
+    @JvmField val tag = "TrustXFlowFragment"
     lateinit var onboardingJSNativeToWebImpl: DispatchAdapter
 
     lateinit var mWebChromeClient : ChromeClient
     var fileUri: Uri? = null
-    var filePathCallback: ValueCallback<*>? = null
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
     var fileChooserParams: WebChromeClient.FileChooserParams? = null
-    val fileChooserLauncher = Q(FileChooserCallback(5, this), ResultContract(4))
+    val fileChooserLauncher = registerForActivityResult(ResultContract(4), FileChooserCallback(5, this))
 
     /**
-     * super destroys the WebView first. The bridge is then sent error 2004 and told the view is
-     * gone.
+     * The bridge is sent error 2004 and told the view is gone, then super destroys the WebView.
      */
-    override fun D() {
-        super.D()
+    override fun onDestroyView() {
         // The bridge exists only after setupWebView has run, which happens only when openUrl ran.
         if (::onboardingJSNativeToWebImpl.isInitialized) {
             onboardingJSNativeToWebImpl.onNativeError("APP_PROCESS_DESTROYED", 2004)
             onboardingJSNativeToWebImpl.onDestroyView()
         }
+        super.onDestroyView()
     }
 
-    override fun M() {
-        // flag the lifecycle callback as called
-        K = true
+    override fun onStop() {
+        super.onStop()
         if (::onboardingJSNativeToWebImpl.isInitialized) {
             // The web app gets error 2003 each time this runs, as long as the bridge exists.
             onboardingJSNativeToWebImpl.onNativeError("APP_PROCESS_BACKGROUNDED", 2003)
@@ -66,7 +62,7 @@ class TrustXFlowFragment: BaseFlowFragment() {
     override fun onBackPressed() {
 
         webViewActivity?.let {
-            val error = ActivityResultEvent(ErrorCode.UNKNOWN_ERROR, q(R.string.error_unable_to_launch_ab))
+            val error = ActivityResultEvent(ErrorCode.UNKNOWN_ERROR, getString(R.string.error_unable_to_launch_ab))
         }
 
         if (webLoaded) {
@@ -81,29 +77,26 @@ class TrustXFlowFragment: BaseFlowFragment() {
                 if (daonOptions?.showExitConfirmationDialog == true) {
                     if (TrustLog.enabled)
                         Log.i(tag, "onBackPressed: showing exit confirmation dialog")
-                    val context = S()
-                    val alertDialogBuilder = DialogBuilder(context)
-                    val params = alertDialogBuilder.params as AlertParams
-                    params.title = q(R.string.wish_to_quit)
-                    params.message = q(R.string.quit_message)
-                    params.positiveButtonText = q(R.string.positive_button)
-                    params.positiveButtonListener = ExitConfirmListener(0, this)
-                    params.negativeButtonText = q(R.string.negative_button)
-                    params.negativeButtonListener = ExitCancelListener()
-                    params.cancelable = false
+                    val context = requireContext()
+                    val alertDialogBuilder = AlertDialog.Builder(context)
+                    alertDialogBuilder.setTitle(R.string.wish_to_quit)
+                    alertDialogBuilder.setMessage(R.string.quit_message)
+                    alertDialogBuilder.setPositiveButton(R.string.positive_button, ExitConfirmListener(0, this))
+                    alertDialogBuilder.setNegativeButton(R.string.negative_button, ExitCancelListener())
+                    alertDialogBuilder.setCancelable(false)
                     alertDialogBuilder.create().show()
                 } else {
                     if (TrustLog.enabled)
                         Log.i(tag, "onBackPressed: web app terminated without confirmation")
-                    reportError(ActivityResultEvent(ErrorCode.WEB_APP_TERMINATED, q(R.string.error_user_failed_to_confirm_close)))
+                    reportError(ActivityResultEvent(ErrorCode.WEB_APP_TERMINATED, getString(R.string.error_user_failed_to_confirm_close)))
                 }
             }
         } else {
             if (TrustLog.enabled)
                 Log.i(tag, "onBackPressed: ")
             // pop the activity's fragment back stack
-            val fragmentManager = R().m()
-            fragmentManager.x(S_2(fragmentManager, null, -1, 0), false)
+            val fragmentManager = requireActivity().supportFragmentManager
+            fragmentManager.popBackStack()
         }
     }
 
@@ -137,6 +130,7 @@ class TrustXFlowFragment: BaseFlowFragment() {
         onboardingJSNativeToWebImpl = DispatchAdapter(22, false).apply {
             target = view
         }
+        MetricsLogger.handler = onboardingJSNativeToWebImpl
         mWebChromeClient = ChromeClient(this, 1)
         view.apply {
             webViewClient = WebClient()
@@ -169,14 +163,14 @@ class TrustXFlowFragment: BaseFlowFragment() {
         val baseUrl = url
         val cookieManager = CookieManager.getInstance()
 
-        val locale = R().resources.configuration.locales.get(0)
+        val locale = requireActivity().resources.configuration.locales.get(0)
         // Takes the part before "_", so "en_US" gives "en". The comparison below uses lowercase,
         // but the cookie keeps the original case.
         val languageCode = locale.toString().split("_")[0]
 
         val lowerLanguageCode = languageCode.lowercase(Locale.ROOT)
         // Hebrew may be reported under its legacy "iw" code
-        val cookieLanguage = if (k_2.l0(lowerLanguageCode, "iw")) "he" else languageCode
+        val cookieLanguage = if (lowerLanguageCode == "iw") "he" else languageCode
         // Hebrew, for example, yields "lang=he; path=/".
         val localizationCookie = java.lang.String.format("lang=%s; path=/", cookieLanguage)
         TrustLog.logTrust("localizationCookie: $localizationCookie")
@@ -192,7 +186,7 @@ class TrustXFlowFragment: BaseFlowFragment() {
     fun endSession(reason: String) {
         var reason = reason
         // An empty reason is replaced by the default success message.
-        if (reason.isEmpty()) reason = q(R.string.msg_success_manual)
+        if (reason.isEmpty()) reason = getString(R.string.msg_success_manual)
         val result = ActivityResultEvent(ErrorCode.WEB_SESSION_COMPLETED, reason)
         // This needs openUrl to have created the handler. Removing the runnable stops a pending
         // timeout from running after success.
@@ -211,7 +205,7 @@ class TrustXFlowFragment: BaseFlowFragment() {
             removeCallbacks(webLoadedRunnable)
         }
         webLoaded = true
-        R().runOnUiThread(DispatchRunnable(13, this))
+        requireActivity().runOnUiThread(DispatchRunnable(13, this))
         webViewActivity?.loadingDialog?.dismiss()
     }
 }

@@ -228,16 +228,16 @@ public class DelegateHolder implements o_2, h5.a_2, w_2, j.j_2, k.n_2, m2.f, q4.
         return new k5.b_2(-((k5.i_2) target).e(), offset);
     }
 
-    public void dispatchWhitelistResult(Q0.a_2 result) {
-        q_2 listener = (q_2) this.target;
+    public void dispatchWhitelistResult(results.ActivityResultEvent result) {
+        DispatchAdapter listener = (DispatchAdapter) this.target;
         if (listener == null) {
             g8.h_2.k("whitelistCheckListener");
             throw null;
         }
-        WebViewActivity activity = (WebViewActivity) listener.g_2;
-        int ignored = WebViewActivity.H;
+        WebViewActivity activity = (WebViewActivity) listener.target;
+        int ignored = WebViewActivity.DEFAULT_MODE;
         // The result is forwarded with code 0.
-        activity.r(0, result);
+        activity.finishWithResult(0, result);
     }
 
     @Override

@@ -132,7 +132,7 @@ import deserialized.DeserializedTypeAlias;
 
 import dynamic.DynamicValue;
 
-import events.TrustEvent;
+import results.ActivityResultEvent;
 
 import expo.modules.filesystem.FileSystemDirectory;
 import expo.modules.filesystem.FileSystemFile;
@@ -1219,22 +1219,22 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
     public void onActivityResult(Object result) {
         ActivityResult activityResult = (ActivityResult) result;
         FragmentManager fragmentManager = (FragmentManager) this.target;
-        FragmentManager.LaunchedFragmentInfo info =
-                (FragmentManager.LaunchedFragmentInfo) fragmentManager.mLaunchedFragments.pollLast();
+        androidx.fragment.app.LaunchedFragment info =
+                androidx.fragment.app.LaunchedFragment.pollLast(fragmentManager);
         if (info == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
         }
         String who = info.mWho;
         int requestCode = info.mRequestCode;
-        Fragment fragment = fragmentManager.mFragmentStore.findFragmentByWho(who);
+        Fragment fragment = androidx.fragment.app.LaunchedFragment.findFragmentByWho(fragmentManager, who);
         // The fragment may have gone since launch; its result is then logged and dropped.
         if (fragment == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             return;
         }
         // Delivered with the request code recorded when the activity was launched.
-        fragment.onActivityResult(requestCode, activityResult.f, activityResult.g);
+        fragment.onActivityResult(requestCode, activityResult.getResultCode(), activityResult.getData());
     }
 
     @Override
@@ -1411,10 +1411,10 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
 
     @Override
     public void onCameraPermissionNotGranted() {
-        TrustLog.log("onCameraPermissionNotGranted: ");
+        TrustLog.logTrust("onCameraPermissionNotGranted: ");
         WebView webView = (WebView) this.target;
         if (webView != null) {
-            WebViewUtilsKt.a(webView, WebViewUtilsKt.e("onCameraPermissionNotGranted"));
+            WebViewUtilsKt.postJavascript(webView, WebViewUtilsKt.buildJsCall("onCameraPermissionNotGranted"));
         }
     }
 
@@ -1442,7 +1442,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
     }
 
     @Override
-    public void onFail(TrustEvent event) {
+    public void onFail(ActivityResultEvent event) {
         // Event type ordinals 3 and 5 map to "expired", 4 and 12 to "cancelled", and all others to
         // "technical_error". Reordering the event type enum changes these statuses.
         int ordinal = event.type.ordinal();
@@ -1463,18 +1463,18 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             status = "expired";
         }
         TrustXHostActivity activity = (TrustXHostActivity) this.target;
-        int requestCode = TrustXHostActivity.REQUEST_CODE;
-        activity.finishWithStatus(status);
+        int requestCode = TrustXHostActivity.INITIAL_FLAG;
+        activity.showError(status);
     }
 
     @Override
-    public void onInfo(TrustEvent event) {
+    public void onInfo(ActivityResultEvent event) {
     }
 
     @Override
     public void onNativeError(String errorName, int errorCode) {
         try {
-            TrustLog.log("onNativeError() -> errorName: " + errorName + ", errorCode: " + errorCode);
+            TrustLog.logTrust("onNativeError() -> errorName: " + errorName + ", errorCode: " + errorCode);
             WebView webView = (WebView) this.target;
             if (webView != null) {
                 Object[] args = new Object[1];
@@ -1483,7 +1483,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
                 error.put("code", errorCode);
                 error.put("status", errorName);
                 args[0] = error.toString();
-                WebViewUtilsKt.a(webView, WebViewUtilsKt.e("onNativeError", args));
+                WebViewUtilsKt.postJavascript(webView, WebViewUtilsKt.buildJsCall("onNativeError", args));
             }
         } catch (Throwable thrown) {
             // The checked JSONException from put is rethrown without being declared.
@@ -1511,7 +1511,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
                         if (end != -1) {
                             end++;
                             String json = metadata.substring(start, end);
-                            metadata = WebViewUtilsKt.d(new JSONObject(json), null);
+                            metadata = WebViewUtilsKt.flattenJson(new JSONObject(json), null);
                         }
                     }
                     value = metadata;
@@ -1524,7 +1524,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             }
             Object[] args = new Object[1];
             args[0] = metrics.toString();
-            WebViewUtilsKt.a(webView, WebViewUtilsKt.e("onNativeMetrics", args));
+            WebViewUtilsKt.postJavascript(webView, WebViewUtilsKt.buildJsCall("onNativeMetrics", args));
         }
     }
 
@@ -1532,16 +1532,16 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
     public void onNativeResult(String data) {
         WebView webView = (WebView) this.target;
         if (webView != null) {
-            WebViewUtilsKt.a(webView, WebViewUtilsKt.e("onNativeResult", data));
+            WebViewUtilsKt.postJavascript(webView, WebViewUtilsKt.buildJsCall("onNativeResult", data));
         }
     }
 
     @Override
     public void onOpenSettingResult(String moduleSettingJSON) {
-        TrustLog.log("onOpenSettingResult: ".concat(moduleSettingJSON));
+        TrustLog.logTrust("onOpenSettingResult: ".concat(moduleSettingJSON));
         WebView webView = (WebView) this.target;
         if (webView != null) {
-            WebViewUtilsKt.a(webView, WebViewUtilsKt.e("onOpenSettingResult", moduleSettingJSON));
+            WebViewUtilsKt.postJavascript(webView, WebViewUtilsKt.buildJsCall("onOpenSettingResult", moduleSettingJSON));
         }
     }
 
@@ -1558,8 +1558,8 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
     @Override
     public void onSuccess(String description) {
         TrustXHostActivity activity = (TrustXHostActivity) this.target;
-        int requestCode = TrustXHostActivity.REQUEST_CODE;
-        activity.finishWithStatus("completed");
+        int requestCode = TrustXHostActivity.INITIAL_FLAG;
+        activity.showError("completed");
     }
 
     @Override
@@ -1713,10 +1713,10 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
 
     @Override
     public void setCapabilities(String capabilitiesJSON) {
-        TrustLog.log("setCapabilities: ".concat(capabilitiesJSON));
+        TrustLog.logTrust("setCapabilities: ".concat(capabilitiesJSON));
         WebView webView = (WebView) this.target;
         if (webView != null) {
-            WebViewUtilsKt.a(webView, WebViewUtilsKt.e("setCapabilities", capabilitiesJSON));
+            WebViewUtilsKt.postJavascript(webView, WebViewUtilsKt.buildJsCall("setCapabilities", capabilitiesJSON));
         }
     }
 

@@ -39,7 +39,8 @@ import androidx.fragment.app.U_2
 import androidx.lifecycle.z_2
 
 import com.qualevik.syrolix.flow.saas.comms.ISaasNativeToWeb
-import com.qualevik.syrolix.utils.WebViewUtilsKt
+import com.qualevik.syrolix.utils.buildJsCall
+import com.qualevik.syrolix.utils.postJavascript
 import com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl
 import com.facebook.imagepipeline.producers.B_2
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -47,6 +48,7 @@ import com.google.android.gms.identitycredentials.GetCredentialRequest
 import com.google.android.material.behavior.SwipeDismissBehavior
 
 import app.bridge.r_2
+import app.lifecycle.trust.TrustLog
 
 import e.y_2
 
@@ -880,85 +882,85 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
     }
 
     override fun onCameraPermissionNotGranted() {
-        d1.c.b("onCameraPermissionNotGranted: ")
+        TrustLog.logTrust("onCameraPermissionNotGranted: ")
         val webView: WebView = (target as WebView)
-        WebViewUtilsKt.a(webView, WebViewUtilsKt.e("onCameraPermissionNotGranted"))
+        webView.postJavascript(buildJsCall("onCameraPermissionNotGranted"))
     }
 
     override fun onMobileBackPressed() {
-        d1.c.b("onMobileBackPressed: ")
+        TrustLog.logTrust("onMobileBackPressed: ")
         val webView: WebView = (target as WebView)
-        WebViewUtilsKt.a(webView, WebViewUtilsKt.e("onMobileBackPressed"))
+        webView.postJavascript(buildJsCall("onMobileBackPressed"))
     }
 
     override fun onNfcDataRead(nfcData: String) {
-        d1.c.b("onNfcDataRead: $nfcData")
+        TrustLog.logTrust("onNfcDataRead: $nfcData")
         val webView: WebView = (target as WebView)
-        WebViewUtilsKt.a(webView,
-            WebViewUtilsKt.e("onNfcDataRead", nfcData)
+        webView.postJavascript(
+            buildJsCall("onNfcDataRead", nfcData)
         )
     }
 
     override fun onNfcEnabled() {
-        d1.c.b("onNfcEnabled: ")
+        TrustLog.logTrust("onNfcEnabled: ")
         val webView: WebView = (target as WebView)
-        WebViewUtilsKt.a(webView, WebViewUtilsKt.e("onNfcEnabled"))
+        webView.postJavascript(buildJsCall("onNfcEnabled"))
     }
 
     override fun onNfcNotEnabled() {
-        d1.c.b("onNfcNotEnabled: ")
+        TrustLog.logTrust("onNfcNotEnabled: ")
         val webView: WebView = (target as WebView)
         // The web side receives exact event names, some spelled onNFC rather than onNfc, so they
         // must not be changed to match method names.
-        WebViewUtilsKt.a(webView,
-            WebViewUtilsKt.e("onNFCNotEnabled", "disabled")
+        webView.postJavascript(
+            buildJsCall("onNFCNotEnabled", "disabled")
         )
     }
 
     override fun onNfcNotSupported() {
-        d1.c.b("onNfcNotSupported: ")
+        TrustLog.logTrust("onNfcNotSupported: ")
         val webView: WebView = (target as WebView)
-        WebViewUtilsKt.a(webView, WebViewUtilsKt.e("onNFCNotSupported"))
+        webView.postJavascript(buildJsCall("onNFCNotSupported"))
     }
 
-    override fun onNfcReadingFailed(error: String?) {
-        d1.c.b("onNfcReadingFailed: $error")
+    override fun onNfcReadingFailed(error: String) {
+        TrustLog.logTrust("onNfcReadingFailed: $error")
         val webView: WebView = (target as WebView)
-        WebViewUtilsKt.a(webView,
-            WebViewUtilsKt.e("onNfcReadingFailed", error)
+        webView.postJavascript(
+            buildJsCall("onNfcReadingFailed", error)
         )
     }
 
     override fun onNfcScanCanceled() {
-        d1.c.b("onNfcScanCanceled: ")
+        TrustLog.logTrust("onNfcScanCanceled: ")
         val webView: WebView = (target as WebView)
-        WebViewUtilsKt.a(webView, WebViewUtilsKt.e("onNfcScanCanceled"))
+        webView.postJavascript(buildJsCall("onNfcScanCanceled"))
     }
 
     override fun onNfcSupported() {
-        d1.c.b("onNfcSupported: ")
+        TrustLog.logTrust("onNfcSupported: ")
         val webView: WebView = (target as WebView)
-        WebViewUtilsKt.a(webView, WebViewUtilsKt.e("onNFCSupported"))
+        webView.postJavascript(buildJsCall("onNFCSupported"))
     }
 
-    override fun onOcrReadingFailed(error: String?) {
-        d1.c.b("onOcrReadingFailed: $error")
+    override fun onOcrReadingFailed(error: String) {
+        TrustLog.logTrust("onOcrReadingFailed: $error")
         val webView: WebView = (target as WebView)
-        WebViewUtilsKt.a(webView,
-            WebViewUtilsKt.e("onOcrReadingFailed", error)
+        webView.postJavascript(
+            buildJsCall("onOcrReadingFailed", error)
         )
     }
 
     override fun onOcrReadingSuccess() {
-        d1.c.b("onOcrReadingSuccess: ")
+        TrustLog.logTrust("onOcrReadingSuccess: ")
         val webView: WebView = (target as WebView)
-        WebViewUtilsKt.a(webView, WebViewUtilsKt.e("onOcrReadingSuccess"))
+        webView.postJavascript(buildJsCall("onOcrReadingSuccess"))
     }
 
     override fun onWebLoaded() {
-        d1.c.b("onWebLoaded: ")
+        TrustLog.logTrust("onWebLoaded: ")
         val webView: WebView = (target as WebView)
-        WebViewUtilsKt.a(webView, WebViewUtilsKt.e("onWebLoaded"))
+        webView.postJavascript(buildJsCall("onWebLoaded"))
     }
 
     // Names and values are stored alternately; searches from the last name backwards.

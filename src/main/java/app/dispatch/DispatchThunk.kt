@@ -104,7 +104,7 @@ class DispatchThunk(val tag: Int, val payload: Any?) : Initializer {
             ReactHostHolder.host as ReactHost
         }
         9 -> {
-            (payload as TrustXHostActivity).finishWithStatus("cancelled")
+            (payload as TrustXHostActivity).showError("cancelled")
             Unit
         }
         10 -> ModuleWrapper(payload as ModuleSource)

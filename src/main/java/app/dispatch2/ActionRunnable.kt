@@ -87,11 +87,11 @@ class ActionRunnable(
                 // An empty serverUrl selects the QR scan path, where camera permission is
                 // requested first if it is not granted. Otherwise the web view flow starts.
                 if (options.serverUrl.isEmpty()) {
-                    if (A.f.a(activity, "android.permission.CAMERA") != 0) {
-                        sdk.requestPermissionLauncher.launch("android.permission.CAMERA")
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
+                        sdk.permissionLauncher?.launch(arrayOf("android.permission.CAMERA"))
                     } else {
                         val intent = DaonSyroLix.buildQrScanner(sdk.options.qrInstructionLabel)
-                        sdk.qrScannerLauncher.launch(intent)
+                        sdk.qrScannerLauncher?.launch(intent)
                     }
                 } else {
                     if (TrustLog.enabled) {
@@ -105,7 +105,7 @@ class ActionRunnable(
                     // Passing 0 for both animations suppresses the transition animation before the
                     // web view activity launches.
                     activity.overridePendingTransition(0, 0)
-                    sdk.webViewActivityLauncher.launch(intent1)
+                    sdk.webViewLauncher?.launch(intent1)
                 }
             }
             3 -> {
@@ -261,7 +261,7 @@ class ActionRunnable(
                     // The pending callback is cleared before the result is delivered. A failing
                     // stopSdk is swallowed, so the handler still runs and the activity still
                     // finishes.
-                    activity.ticket?.pendingCallback = null
+                    activity.ticket?.callback = null
                     activity.sdk?.let {
                         runCatching { it.stopSdk() }
                     }
@@ -273,7 +273,7 @@ class ActionRunnable(
             17 -> {
                 val webView = receiver as WebView
                 val script = param as String
-                webView.evaluateJavascript(script, ValueCallbackAdapter(0, script))
+                webView.evaluateJavascript(script, ValueCallbackAdapter(0, script) as android.webkit.ValueCallback<String>)
             }
             18 -> {
                 val lock = receiver as SyncLock

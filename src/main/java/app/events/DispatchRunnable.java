@@ -41,7 +41,7 @@ import app.emoji.ExtraInfo;
 import app.featureflags.FeatureFlags;
 import app.featureflags.RecyclingFlags;
 import webflow.BaseFlowFragment;
-import app.flow.HostedFlowFragment;
+import webflow.TrustXFlowFragment;
 import webflow.SaasFlowFragment;
 import app.flush.Flusher;
 import app.fonts.FontFetchResult;
@@ -59,8 +59,8 @@ import app.mounting.ViewStore;
 import app.recognition.Recognizer;
 import app.recognition.RecognizerHolder;
 import app.refs.ResultWrapper;
-import app.result.ActivityResultCode;
-import app.result.ActivityResultEvent;
+import results.ErrorCode;
+import results.ActivityResultEvent;
 import app.scanner.BarcodeCleaner;
 import app.selector.ControllerHolder;
 import app.timers.TimerRegistry;
@@ -384,7 +384,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 11: {
                 BaseFlowFragment baseFlowFragment = (BaseFlowFragment) target;
-                ActivityResultCode activityResultCode = ActivityResultCode.WEB_LOADING_TIMEOUT;
+                ErrorCode activityResultCode = ErrorCode.WEB_LOADING_TIMEOUT;
                 // The message comes from a string resource and is passed on unchanged as the error
                 // text.
                 String string = baseFlowFragment.getString(2131820859);
@@ -398,7 +398,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
 
             case 13:
-                ((HostedFlowFragment) target).getWebView().setVisibility(0);
+                ((TrustXFlowFragment) target).getWebView().setVisibility(0);
                 break;
 
             case 14:

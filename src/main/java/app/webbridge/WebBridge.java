@@ -1,16 +1,15 @@
 package app.webbridge;
 
-import text.Encodings;
-import text.StringChecks;
-import text.Strings;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import metrics.MetricsLogger;
 import metrics.NfcErrorCode;
 
 import errors.NativeErrorCode;
 
-import events.ActivityResultEvent;
-import events.WebAppEventType;
+import results.ActivityResultEvent;
+import results.ErrorCode;
 
 import webflow.TrustXFlowFragment;
 
@@ -22,7 +21,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
-import androidx.fragment.app.k0_2;
+import com.google.gson.Gson;
 
 import app.bridge.DispatchAdapter;
 
@@ -37,19 +36,12 @@ import com.qualevik.syrolix.model.capabilities.DaonSDKInfo;
 import com.qualevik.syrolix.model.nfc.DaonNFCConfiguration;
 import com.qualevik.syrolix.utils.WebViewUtilsKt;
 
-import activity.ActivityEvent;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.NullChecks;
-
-import java.io.IOException;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import json.JsonMapper;
-import json.JsonWriteException;
-
-import jsonstream.JsonOutput;
 
 public final class WebBridge {
     public final TrustXFlowFragment host;
@@ -61,86 +53,73 @@ public final class WebBridge {
     @JavascriptInterface
     public final void getCapabilities() {
         TrustXFlowFragment fragment = host;
-        DispatchAdapter trustXBridge = fragment.trustXBridge;
+        DispatchAdapter trustXBridge = fragment.onboardingJSNativeToWebImpl;
         // The bridge is assigned after construction. A call before that throws instead of sending
         // capabilities.
         if (trustXBridge == null) {
-            NullChecks.throwUninitializedPropertyAccessException("onboardingJSNativeToWebImpl");
+            Intrinsics.throwUninitializedPropertyAccessException("onboardingJSNativeToWebImpl");
             throw null;
         }
-        Context context = (ActivityEvent) fragment.requireHostActivity();
+        Context context = fragment.requireActivity();
         try {
             Class.forName("com.qualevik.sdk.nfc.NFCReader");
         } catch (ClassNotFoundException unused) {
         }
         String packageName = context.getPackageName();
-        NullChecks.checkNotNullExpressionValue("getPackageName(...)", packageName);
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         String manufacturer = Build.MANUFACTURER;
-        NullChecks.checkNotNullExpressionValue("MANUFACTURER", manufacturer);
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
         String model = Build.MODEL;
-        NullChecks.checkNotNullExpressionValue("MODEL", model);
+        Intrinsics.checkNotNullExpressionValue(model, "MODEL");
         String release = Build.VERSION.RELEASE;
-        NullChecks.checkNotNullExpressionValue("RELEASE", release);
+        Intrinsics.checkNotNullExpressionValue(release, "RELEASE");
         // A new random UUID on every call, so deviceId differs between getCapabilities calls.
         String deviceId = UUID.randomUUID().toString();
-        NullChecks.checkNotNullExpressionValue("toString(...)", deviceId);
+        Intrinsics.checkNotNullExpressionValue(deviceId, "toString(...)");
         DaonDeviceInfo daonDeviceInfo = new DaonDeviceInfo("Android", packageName, manufacturer, model, "Android", release, deviceId);
         DaonSDKInfo daonSDKInfo = new DaonSDKInfo("com.qualevik.syrolix", "1.8.10");
-        JsonMapper mapper = new JsonMapper();
+        Gson mapper = new Gson();
         DaonCapabilities daonCapabilities = new DaonCapabilities(daonDeviceInfo, daonSDKInfo, null, 1);
-        StringBuilder sb = new StringBuilder();
-        try {
-            k0_2 appendableWriter = new k0_2(sb);
-            JsonOutput jsonOutput = new JsonOutput(appendableWriter);
-            // Formatting and HTML-safety come from the mapper, while strictness and null handling
-            // are set for this writer only.
-            jsonOutput.setFormatting(mapper.formatting);
-            jsonOutput.htmlSafe = mapper.htmlSafe;
-            jsonOutput.setStrictness(2);
-            jsonOutput.serializeNulls = false;
-            mapper.write(daonCapabilities, DaonCapabilities.class, jsonOutput);
-            String capabilitiesJson = sb.toString();
-            NullChecks.checkNotNullExpressionValue("toJson(...)", capabilitiesJson);
-            trustXBridge.setCapabilities(capabilitiesJson);
-        } catch (IOException e) {
-            throw new JsonWriteException(e);
-        }
+        // The mapper's defaults: HTML-safe, and null fields such as modules are left out.
+        String capabilitiesJson = mapper.toJson(daonCapabilities, DaonCapabilities.class);
+        Intrinsics.checkNotNullExpressionValue(capabilitiesJson, "toJson(...)");
+        trustXBridge.setCapabilities(capabilitiesJson);
     }
 
     @JavascriptInterface
     public final void cancel(String operation) {
-        NullChecks.checkNotNullParameter("operation", operation);
+        Intrinsics.checkNotNullParameter(operation, "operation");
         "cancel: ".concat(operation);
         String tag = this.host.tag;
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps lowercasing independent of the device locale, so Turkish dotless-i
         // rules cannot break matching "appkey".
         String lowerCase = operation.toLowerCase(locale);
-        NullChecks.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Matched by prefix, so any operation starting with "appkey" in any case ends here, while
         // "nfc" must match exactly after lowering.
-        if (Strings.startsWith(lowerCase, "appkey", false)) {
-            NullChecks.checkNotNullExpressionValue("TAG", tag);
+        if (StringsKt.startsWith(lowerCase, "appkey", false)) {
+            Intrinsics.checkNotNullExpressionValue(tag, "TAG");
             "FIDO operation cancelled: ".concat(operation);
             return;
         }
         String lowerCase2 = operation.toLowerCase(locale);
-        NullChecks.checkNotNullExpressionValue("toLowerCase(...)", lowerCase2);
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         if (lowerCase2.equals("nfc")) {
-            NullChecks.checkNotNullExpressionValue("TAG", tag);
+            Intrinsics.checkNotNullExpressionValue(tag, "TAG");
             "NFC operation cancelled: ".concat(operation);
         } else {
-            NullChecks.checkNotNullExpressionValue("TAG", tag);
+            Intrinsics.checkNotNullExpressionValue(tag, "TAG");
         }
     }
 
     @JavascriptInterface
     public final void error(String message) {
-        NullChecks.checkNotNullParameter("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         "error: ".concat(message);
         TrustXFlowFragment trustXFlowFragment = this.host;
         // The page's message is passed on unchanged as a WEB_APP_TERMINATED result.
-        trustXFlowFragment.reportError(new ActivityResultEvent(WebAppEventType.WEB_APP_TERMINATED, message));
+        trustXFlowFragment.reportError(new ActivityResultEvent(ErrorCode.WEB_APP_TERMINATED, message));
     }
 
     @JavascriptInterface
@@ -149,7 +128,7 @@ public final class WebBridge {
         // built from the host activity's package name.
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         TrustXFlowFragment trustXFlowFragment = this.host;
-        Uri uri = Uri.parse("package:" + trustXFlowFragment.requireHostActivity().getPackageName());
+        Uri uri = Uri.parse("package:" + trustXFlowFragment.requireActivity().getPackageName());
         intent.setFlags(268435456);
         intent.setData(uri);
         // The intent is stored on the host before launch, and both settings methods launch through
@@ -160,13 +139,13 @@ public final class WebBridge {
 
     @JavascriptInterface
     public final void openSettings(String module) {
-        NullChecks.checkNotNullParameter("module", module);
+        Intrinsics.checkNotNullParameter(module, "module");
         "openSettings: ".concat(module);
         // Exact, case-sensitive match. Only "NFC" does anything, and any other module is ignored
         // without a reply to the page.
         if (module.equals("NFC")) {
             TrustXFlowFragment trustXFlowFragment = this.host;
-            NullChecks.checkNotNullExpressionValue("TAG", trustXFlowFragment.tag);
+            Intrinsics.checkNotNullExpressionValue(trustXFlowFragment.tag, "TAG");
             "openSettings: ".concat(module);
             // The NFC-not-enabled metric is logged before the settings screen is launched.
             MetricsLogger.log(NfcErrorCode.NFC_NOT_ENABLED, null);
@@ -178,30 +157,30 @@ public final class WebBridge {
 
     @JavascriptInterface
     public final void operation(String operation, String configData) {
-        NullChecks.checkNotNullParameter("operation", operation);
-        NullChecks.checkNotNullParameter("configData", configData);
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        Intrinsics.checkNotNullParameter(configData, "configData");
         TrustLog.log("TrustXJSWebToNativeHandler", "operation: ".concat(operation));
         TrustXFlowFragment trustXFlowFragment = this.host;
         String tag = trustXFlowFragment.tag;
-        NullChecks.checkNotNullExpressionValue("TAG", tag);
+        Intrinsics.checkNotNullExpressionValue(tag, "TAG");
         TrustLog.log(tag, "onOperation: ".concat(operation));
         // Only the length of configData is logged, never its contents.
         TrustLog.log(tag, "configData: [" + configData.length() + " chars]");
         // Locale.ROOT for the same reason as in cancel: matching must not depend on the device
         // locale.
         String lowerCase = operation.toLowerCase(Locale.ROOT);
-        NullChecks.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Routing: "di_get" and "appkey" by prefix, "nfc" exactly, and anything else gets
         // OPERATION_NOT_SUPPORTED_ERROR (2001).
-        if (Strings.startsWith(lowerCase, "di_get", false)) {
+        if (StringsKt.startsWith(lowerCase, "di_get", false)) {
             DaonDIConfiguration diConfiguration;
             try {
                 String decoded;
                 try {
                     // For di_get and appkey, configData is Base64 text that wraps JSON.
                     byte[] bytes = Base64.decode(configData, 0);
-                    NullChecks.checkNotNullExpressionValue("decode(...)", bytes);
-                    decoded = new String(bytes, Encodings.DEFAULT_CHARSET);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
+                    decoded = new String(bytes, Charsets.UTF_8);
                 } catch (IllegalArgumentException e) {
                     TrustLog.logDefault("Base64 decoding failed: " + e.getMessage());
                     decoded = null;
@@ -210,7 +189,7 @@ public final class WebBridge {
                     TrustLog.logDefault("Failed to decode base64 configuration");
                     diConfiguration = null;
                 } else {
-                    diConfiguration = (DaonDIConfiguration) new JsonMapper().parse(decoded, DaonDIConfiguration.class);
+                    diConfiguration = (DaonDIConfiguration) new Gson().fromJson(decoded, DaonDIConfiguration.class);
                     if (diConfiguration == null) {
                         TrustLog.logDefault("Failed to parse DI configuration JSON");
                         diConfiguration = null;
@@ -221,10 +200,10 @@ public final class WebBridge {
                 diConfiguration = null;
             }
             if (diConfiguration == null) {
-                NativeErrorCode[] errorCodes = NativeErrorCode.$VALUES;
-                DispatchAdapter dispatchAdapter = trustXFlowFragment.trustXBridge;
+                NativeErrorCode[] errorCodes = NativeErrorCode.values();
+                DispatchAdapter dispatchAdapter = trustXFlowFragment.onboardingJSNativeToWebImpl;
                 if (dispatchAdapter == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("onboardingJSNativeToWebImpl");
+                    Intrinsics.throwUninitializedPropertyAccessException("onboardingJSNativeToWebImpl");
                     throw null;
                 }
                 // Every failure in this branch sends one OPERATION_INPUT_PARSING_ERROR (2002) to
@@ -234,14 +213,14 @@ public final class WebBridge {
             }
             return;
         }
-        if (Strings.startsWith(lowerCase, "appkey", false)) {
+        if (StringsKt.startsWith(lowerCase, "appkey", false)) {
             DaonAppKeysConfiguration appKeysConfiguration;
             try {
                 String decoded;
                 try {
                     byte[] bytes = Base64.decode(configData, 0);
-                    NullChecks.checkNotNullExpressionValue("decode(...)", bytes);
-                    decoded = new String(bytes, Encodings.DEFAULT_CHARSET);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
+                    decoded = new String(bytes, Charsets.UTF_8);
                 } catch (IllegalArgumentException e) {
                     TrustLog.logDefault("Base64 decoding failed: " + e.getMessage());
                     decoded = null;
@@ -250,7 +229,7 @@ public final class WebBridge {
                     TrustLog.logDefault("Failed to decode base64 configuration");
                     appKeysConfiguration = null;
                 } else {
-                    appKeysConfiguration = (DaonAppKeysConfiguration) new JsonMapper().parse(decoded, DaonAppKeysConfiguration.class);
+                    appKeysConfiguration = (DaonAppKeysConfiguration) new Gson().fromJson(decoded, DaonAppKeysConfiguration.class);
                     if (appKeysConfiguration == null) {
                         TrustLog.logDefault("Failed to parse AppKeys configuration JSON");
                         appKeysConfiguration = null;
@@ -258,7 +237,7 @@ public final class WebBridge {
                         // Appkey input is decoded twice: first the outer configuration, then its
                         // message field. A null or empty message is rejected before decoding.
                         String message = appKeysConfiguration.getMessage();
-                        if (StringChecks.isNullOrEmpty(message)) {
+                        if (message == null || message.isEmpty()) {
                             TrustLog.logDefault("AppKeys configuration message is null or empty");
                             appKeysConfiguration = null;
                         } else {
@@ -266,8 +245,8 @@ public final class WebBridge {
                             String decodedMessage;
                             try {
                                 byte[] messageBytes = Base64.decode(message, 0);
-                                NullChecks.checkNotNullExpressionValue("decode(...)", messageBytes);
-                                decodedMessage = new String(messageBytes, Encodings.DEFAULT_CHARSET);
+                                Intrinsics.checkNotNullExpressionValue(messageBytes, "decode(...)");
+                                decodedMessage = new String(messageBytes, Charsets.UTF_8);
                             } catch (IllegalArgumentException e) {
                                 TrustLog.logDefault("Base64 decoding failed: " + e.getMessage());
                                 decodedMessage = null;
@@ -287,10 +266,10 @@ public final class WebBridge {
                 appKeysConfiguration = null;
             }
             if (appKeysConfiguration == null) {
-                NativeErrorCode[] errorCodes = NativeErrorCode.$VALUES;
-                DispatchAdapter dispatchAdapter2 = trustXFlowFragment.trustXBridge;
+                NativeErrorCode[] errorCodes = NativeErrorCode.values();
+                DispatchAdapter dispatchAdapter2 = trustXFlowFragment.onboardingJSNativeToWebImpl;
                 if (dispatchAdapter2 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("onboardingJSNativeToWebImpl");
+                    Intrinsics.throwUninitializedPropertyAccessException("onboardingJSNativeToWebImpl");
                     throw null;
                 }
                 dispatchAdapter2.onNativeError("OPERATION_INPUT_PARSING_ERROR", 2002);
@@ -316,7 +295,7 @@ public final class WebBridge {
                         boolean done = false;
                         do {
                             String chunk = message.substring(i, i2);
-                            NullChecks.checkNotNullExpressionValue("substring(...)", chunk);
+                            Intrinsics.checkNotNullExpressionValue(chunk, "substring(...)");
                             Log.e(tag, chunk);
                             if (i2 == length) {
                                 done = true;
@@ -333,10 +312,10 @@ public final class WebBridge {
                     }
                 }
             }
-            NativeErrorCode[] errorCodes = NativeErrorCode.$VALUES;
-            DispatchAdapter dispatchAdapter3 = trustXFlowFragment.trustXBridge;
+            NativeErrorCode[] errorCodes = NativeErrorCode.values();
+            DispatchAdapter dispatchAdapter3 = trustXFlowFragment.onboardingJSNativeToWebImpl;
             if (dispatchAdapter3 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("onboardingJSNativeToWebImpl");
+                Intrinsics.throwUninitializedPropertyAccessException("onboardingJSNativeToWebImpl");
                 throw null;
             }
             dispatchAdapter3.onNativeError("OPERATION_NOT_SUPPORTED_ERROR", 2001);
@@ -345,7 +324,7 @@ public final class WebBridge {
         DaonNFCConfiguration daonNFCConfiguration;
         try {
             // Unlike the other operations, NFC configuration is plain JSON with no Base64 layer.
-            daonNFCConfiguration = (DaonNFCConfiguration) new JsonMapper().parse(configData, DaonNFCConfiguration.class);
+            daonNFCConfiguration = (DaonNFCConfiguration) new Gson().fromJson(configData, DaonNFCConfiguration.class);
             String mrzString = daonNFCConfiguration.getMrzString();
             // Rejected only when the MRZ is empty and the BAC is also invalid. If either one is
             // usable, parsing continues and only warnings are logged.
@@ -384,12 +363,12 @@ public final class WebBridge {
         }
         // Only a rejected or unparsable configuration sends a reply to the page here.
         if (daonNFCConfiguration == null) {
-            NativeErrorCode[] errorCodes = NativeErrorCode.$VALUES;
-            DispatchAdapter dispatchAdapter4 = trustXFlowFragment.trustXBridge;
+            NativeErrorCode[] errorCodes = NativeErrorCode.values();
+            DispatchAdapter dispatchAdapter4 = trustXFlowFragment.onboardingJSNativeToWebImpl;
             if (dispatchAdapter4 != null) {
                 dispatchAdapter4.onNativeError("OPERATION_INPUT_PARSING_ERROR", 2002);
             } else {
-                NullChecks.throwUninitializedPropertyAccessException("onboardingJSNativeToWebImpl");
+                Intrinsics.throwUninitializedPropertyAccessException("onboardingJSNativeToWebImpl");
                 throw null;
             }
         }
@@ -398,7 +377,7 @@ public final class WebBridge {
     @JavascriptInterface
     public final void webCompleted(String result) {
         // A null result is reported under the parameter name "message".
-        NullChecks.checkNotNullParameter("message", result);
+        Intrinsics.checkNotNullParameter(result, "message");
         "webCompleted: ".concat(result);
         // The result text is passed to endSession unchanged.
         this.host.endSession(result);
@@ -411,11 +390,11 @@ public final class WebBridge {
 
     @JavascriptInterface
     public final void webTimeout() {
-        WebAppEventType webAppEventType = WebAppEventType.WEB_APP_TIMEOUT;
+        ErrorCode webAppEventType = ErrorCode.WEB_APP_TIMEOUT;
         TrustXFlowFragment trustXFlowFragment = this.host;
         // The timeout text comes from a string resource of the host fragment.
         String timeoutMessage = trustXFlowFragment.getString(2131820858);
-        NullChecks.checkNotNullExpressionValue("getString(...)", timeoutMessage);
+        Intrinsics.checkNotNullExpressionValue(timeoutMessage, "getString(...)");
         trustXFlowFragment.reportError(new ActivityResultEvent(webAppEventType, timeoutMessage));
     }
 

@@ -1,5 +1,6 @@
 package app.brasanor.credentials
 
+import android.content.Context
 import android.os.Build
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CreateRestoreCredentialRequest
@@ -118,6 +119,18 @@ internal class BrasaNorGoogleCredentialModule : Module() {
     Function("consumeRestoreFinishedSignal") {
       restoreFinishedSignal()
     }
+  }
+
+  // Reads and clears the flag the backup agent sets when a restore finishes, so each restore is
+  // reported once.
+  private fun restoreFinishedSignal(): Boolean {
+    val preferences = checkNotNull(appContext.reactContext)
+      .getSharedPreferences("brasanor_restore_credentials", Context.MODE_PRIVATE)
+    val finished = preferences.getBoolean("restore_finished", false)
+    if (finished) {
+      preferences.edit().remove("restore_finished").commit()
+    }
+    return finished
   }
 
   private fun validateRestoreRequest(requestJson: String) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -22,44 +22,44 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityCreated(Activity a, Bundle b) {
-        NullChecks.checkParameterNotNull("a", a);
+        Intrinsics.checkNotNullParameter(a, "a");
     }
 
     @Override
     public final void onActivityDestroyed(Activity a) {
-        NullChecks.checkParameterNotNull("a", a);
+        Intrinsics.checkNotNullParameter(a, "a");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        NullChecks.checkParameterNotNull("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         WeakReference weakReference = currentActivity;
         // Clears only when the pausing activity is the tracked one, so a late pause of an older
         // activity cannot wipe a newer resumed one.
-        if (NullChecks.areEqual(weakReference != null ? (Activity) weakReference.get() : null, activity)) {
+        if (Intrinsics.areEqual(weakReference != null ? (Activity) weakReference.get() : null, activity)) {
             currentActivity = null;
         }
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        NullChecks.checkParameterNotNull("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         currentActivity = new WeakReference(activity);
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity a, Bundle b) {
-        NullChecks.checkParameterNotNull("a", a);
-        NullChecks.checkParameterNotNull("b", b);
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
     }
 
     @Override
     public final void onActivityStarted(Activity a) {
-        NullChecks.checkParameterNotNull("a", a);
+        Intrinsics.checkNotNullParameter(a, "a");
     }
 
     @Override
     public final void onActivityStopped(Activity a) {
-        NullChecks.checkParameterNotNull("a", a);
+        Intrinsics.checkNotNullParameter(a, "a");
     }
 }

@@ -2,7 +2,7 @@ package app.lifecycle.trust;
 
 import android.util.Log;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogWriter {
 
@@ -21,10 +21,10 @@ public final class LogWriter {
     public final int write(String tag, String message) {
         switch (level) {
             case 0:
-                NullChecks.checkNotNull(message);
+                Intrinsics.checkNotNull(message);
                 return Log.e(tag, message);
             default:
-                NullChecks.checkNotNull(message);
+                Intrinsics.checkNotNull(message);
                 return Log.i(tag, message);
         }
     }

@@ -1,6 +1,6 @@
 package app.lifecycle.trust;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TrustLog {
     public static final LogWriter defaultWriter = new LogWriter();
@@ -27,7 +27,7 @@ public abstract class TrustLog {
         boolean lastChunk = false;
         while (true) {
             String substring = message.substring(start, end);
-            NullChecks.checkExpressionNotNull("substring(...)", substring);
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             writer.write(tag, substring);
             if (lastChunk) {
                 return;
@@ -50,7 +50,7 @@ public abstract class TrustLog {
     }
 
     public static void log(String tag, String message) {
-        NullChecks.checkParameterNotNull("tag", tag);
+        Intrinsics.checkNotNullParameter(tag, "tag");
         logChunked(tag, message, null);
     }
 

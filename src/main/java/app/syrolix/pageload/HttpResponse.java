@@ -1,6 +1,6 @@
 package app.syrolix.pageload;
 
-import equality.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpResponse {
     public String payload;
@@ -11,7 +11,7 @@ public final class HttpResponse {
         if (this == obj) return true;
         if (!(obj instanceof HttpResponse)) return false;
         HttpResponse other = (HttpResponse) obj;
-        if (!ObjectChecks.areEqual(payload, other.payload)) return false;
+        if (!Intrinsics.areEqual(payload, other.payload)) return false;
         if (statusCode != other.statusCode) return false;
         return true;
     }

@@ -3,6 +3,7 @@ package app.syrolix.pageload
 import com.qualevik.syrolix.R
 import com.qualevik.syrolix.activities.WebViewActivity
 import errors.PageLoadException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -44,5 +45,19 @@ suspend fun loadPage(
         withContext(Dispatchers.Main) {
             host.onPageError(error)
         }
+    }
+}
+
+/**
+ * The page load as a coroutine body: kind 0 runs [loadPage], any other kind [loadWebPage].
+ */
+class PageLoadCoroutine(
+    val host: ListenerRegistry,
+    val pageKey: String,
+    completion: Continuation<*>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) loadPage(host, pageKey) else scope.loadWebPage(host, pageKey)
     }
 }

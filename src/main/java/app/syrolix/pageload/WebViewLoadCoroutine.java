@@ -1,21 +1,18 @@
 package app.syrolix.pageload;
 
-import coroutine.AppDispatchers;
-import coroutine.CoroutineBuilders;
-import coroutine.LaunchScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import scheduling.IoDispatchers;
-import scheduling.SchedulerContext;
-
-import units.UnitHolder;
-
-import failures.ErrorLogger;
-
-import completion.Completion;
-
-import suspension.SuspendState;
-
-import lambdas.SuspendBlock;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import registry.ListenerRegistry;
 
@@ -28,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * kind 값(0 또는 그 외)에 따라 페이지 로드 코루틴을 시작하는 서스펜드 람다.
  */
-public final class WebViewLoadCoroutine extends SuspendBlock implements Function2 {
+public final class WebViewLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final Object context;
@@ -38,14 +35,14 @@ public final class WebViewLoadCoroutine extends SuspendBlock implements Function
     /**
      * Kind 0 leaves activity null; create fills it with the scope passed as value.
      */
-    public WebViewLoadCoroutine(ListenerRegistry context, String url, Completion completion) {
+    public WebViewLoadCoroutine(ListenerRegistry context, String url, Continuation completion) {
         super(2, completion);
         this.kind = 0;
         this.context = context;
         this.url = url;
     }
 
-    public WebViewLoadCoroutine(WebViewActivity activity, String url, DelegateHolder context, Completion completion) {
+    public WebViewLoadCoroutine(WebViewActivity activity, String url, DelegateHolder context, Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.activity = activity;
@@ -54,7 +51,7 @@ public final class WebViewLoadCoroutine extends SuspendBlock implements Function
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (kind) {
             case 0: {
                 ListenerRegistry sessionMgr = (ListenerRegistry) context;
@@ -76,17 +73,17 @@ public final class WebViewLoadCoroutine extends SuspendBlock implements Function
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                LaunchScope scope = (LaunchScope) p1;
-                Completion completion = (Completion) p2;
-                WebViewLoadCoroutine next = (WebViewLoadCoroutine) create(completion, scope);
-                return next.invokeSuspend(UnitHolder.INSTANCE);
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation completion = (Continuation) p2;
+                WebViewLoadCoroutine next = (WebViewLoadCoroutine) create(scope, completion);
+                return next.invokeSuspend(Unit.INSTANCE);
             }
             case 1:
             default: {
-                LaunchScope scope = (LaunchScope) p1;
-                Completion completion = (Completion) p2;
-                WebViewLoadCoroutine next = (WebViewLoadCoroutine) create(completion, scope);
-                UnitHolder um = UnitHolder.INSTANCE;
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation completion = (Continuation) p2;
+                WebViewLoadCoroutine next = (WebViewLoadCoroutine) create(scope, completion);
+                Unit um = Unit.INSTANCE;
                 next.invokeSuspend(um);
                 return um;
             }
@@ -99,26 +96,26 @@ public final class WebViewLoadCoroutine extends SuspendBlock implements Function
             case 0: {
                 // Launches in the scope captured by create, passing 1 as the last
                 // PageLoadCoroutine argument, where kind 1 passes 0.
-                LaunchScope scope = (LaunchScope) activity;
-                SuspendState mKt = SuspendState.COROUTINE_SUSPENDED;
-                ErrorLogger.checkResult(result);
+                CoroutineScope scope = (CoroutineScope) activity;
+                CoroutineSingletons mKt = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 ListenerRegistry sessionMgr = (ListenerRegistry) context;
-                return CoroutineBuilders.launch(scope, null, null, new PageLoadCoroutine(sessionMgr, url, null, 1), 3);
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoadCoroutine(sessionMgr, url, null, 1));
             }
             case 1:
             default: {
-                SuspendState mKt2 = SuspendState.COROUTINE_SUSPENDED;
-                ErrorLogger.checkResult(result);
+                CoroutineSingletons mKt2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 WebViewActivity act = (WebViewActivity) activity;
                 // Builds a fresh registry around the activity, with a callback registry made from
                 // context. It then launches on a new IO-dispatcher scope and returns Unit without
                 // waiting.
                 ListenerRegistry sessionMgr = new ListenerRegistry(act);
                 sessionMgr.callback = new ListenerRegistry((DelegateHolder) context, 14, act);
-                SchedulerContext ioCtx = AppDispatchers.defaultContext;
-                LaunchScope ioScope = CoroutineBuilders.scopeOf(IoDispatchers.dispatcher);
-                CoroutineBuilders.launch(ioScope, null, null, new PageLoadCoroutine(sessionMgr, url, null, 0), 3);
-                UnitHolder um2 = UnitHolder.INSTANCE;
+                CoroutineContext ioCtx = Dispatchers.getDefault();
+                CoroutineScope ioScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+                BuildersKt.launch(ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoadCoroutine(sessionMgr, url, null, 0));
+                Unit um2 = Unit.INSTANCE;
                 return um2;
             }
         }

@@ -6,7 +6,10 @@ import app.dispatch.DispatchThunk;
 
 import app.dispatch2.ActionRunnable;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.Window;
 
 import androidx.activity.ComponentActivity;
@@ -17,7 +20,14 @@ import expo.trustx.module.TrustTicket;
 import com.qualevik.syrolix.DaonSyroLix;
 import com.qualevik.syrolix.model.DaonOptions;
 
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.UUID;
 
 /**
  * Hosts one ticket-driven SDK session; every failure path ends in the technical_error code.
@@ -37,6 +47,33 @@ public final class TrustXHostActivity extends ComponentActivity {
      */
     public final void showError(final String code) {
         runOnUiThread(new ActionRunnable(this, 16, code));
+    }
+
+    /**
+     * Registers a ticket for the config's "serverUrl" (empty: the QR start) and opens a session
+     * for it; its final status is logged.
+     */
+    public static void startTrustX(final Context context, final String config) throws JSONException {
+        final String serverUrl = new JSONObject(config).optString("serverUrl");
+        final String id = UUID.randomUUID().toString();
+        TicketRegistry.tickets.put(id, new TrustTicket(serverUrl, status -> {
+            TicketRegistry.tickets.remove(id);
+            Log.i("BrasaNorTrustX", "Session ended: " + status);
+            return Unit.INSTANCE;
+        }));
+        context.startActivity(new Intent(context, TrustXHostActivity.class).putExtra("brasanor.trustx.ticket", id));
+    }
+
+    /**
+     * Cancels every running session through its ticket's cancel hook.
+     */
+    public static void stopTrustX() {
+        for (final TrustTicket ticket : TicketRegistry.tickets.values()) {
+            final Function0<?> cancel = ticket.callback;
+            if (cancel != null) {
+                cancel.invoke();
+            }
+        }
     }
 
     @Override
@@ -64,7 +101,7 @@ public final class TrustXHostActivity extends ComponentActivity {
             sdk = baseContextVal;
             TrustXSdkRegistry.register(baseContextVal);
 
-            final DaonOptions options = new DaonOptions(null, 0L, false, null, null, false, false, false, null, null, false, 2047, null);
+            final DaonOptions options = new DaonOptions();
             // The field was checked non-null above, so this check cannot fail here.
             final TrustTicket ticket = this.ticket;
             Intrinsics.checkNotNull(ticket);
@@ -73,7 +110,7 @@ public final class TrustXHostActivity extends ComponentActivity {
             options.setEnableConsoleLogs(false);
             options.setWhitelistCheckEnabled(true);
             options.setAnalyticsEnabled(false);
-            sdk.i(options);
+            sdk.startWithOptions(options);
         } catch (final Exception ignored) {
             // SDK setup threw: surface as a generic technical_error terminal state.
             showError("technical_error");

@@ -1,6 +1,6 @@
 package com.qualevik.syrolix
 
-import analytics.FontCallback
+import metrics.MetricsLogger
 import android.app.Activity
 import android.content.Intent
 import android.os.Handler
@@ -8,6 +8,8 @@ import android.os.Looper
 import android.util.Log
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.IntentCompat
+import app.dispatch2.ActionRunnable
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.bridge.DispatchAdapter
@@ -17,8 +19,8 @@ import com.qualevik.syrolix.model.DaonOptions
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import com.brasanor.trustx.TrustXHostActivity
-import failure.ActivityResultEvent
-import failure.ErrorCode
+import results.ActivityResultEvent
+import results.ErrorCode
 import app.lifecycle.trust.ActivityTracker
 import app.lifecycle.trust.TrustLog
 
@@ -39,12 +41,12 @@ class DaonSyroLix(
     var qrScannerLauncher: ActivityResultLauncher<ScanOptions>? = null
 
     /**
-     * The analytics flag is read from the default options once, at construction. The tracker
-     * registered here is removed in onDestroy.
+     * The analytics flag is read from the default options at construction and from each start's
+     * options. The tracker registered here is removed in onDestroy.
      */
     init {
-        FontCallback.analyticsEnabled = options.isAnalyticsEnabled
-        activity.application.registerActivityLifecycleCallbacks(ActivityTracker)
+        MetricsLogger.analyticsEnabled = options.isAnalyticsEnabled
+        activity.application.registerActivityLifecycleCallbacks(ActivityTracker.instance)
     }
 
     /**
@@ -60,7 +62,7 @@ class DaonSyroLix(
             ),
         )
 
-        val currentActivity = ActivityTracker.currentActivityRef?.get() as Activity?
+        val currentActivity = ActivityTracker.currentActivity?.get() as Activity?
         if (currentActivity is WebViewActivity) {
             currentActivity.finish()
         }
@@ -94,8 +96,11 @@ class DaonSyroLix(
                 "webViewActivity",
                 ActivityResultContracts.StartActivityForResult(),
             ) { result ->
+                val event = result.data?.let { IntentCompat.getParcelableExtra(it, "ActivityResultEvent", ActivityResultEvent::class.java) }
                 if (result.resultCode == Activity.RESULT_OK) {
-                    listener.onSuccess(result.data)
+                    listener.onSuccess(event?.message ?: "")
+                } else if (event != null) {
+                    listener.onFail(event)
                 }
             }
 
@@ -120,7 +125,7 @@ class DaonSyroLix(
                 ScanContract(),
             ) { result ->
                 if (result.contents != null) {
-                    listener.onSuccess(result.originalIntent)
+                    listener.onSuccess(result.contents)
                 }
             }
     }
@@ -135,11 +140,11 @@ class DaonSyroLix(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        activity.application.unregisterActivityLifecycleCallbacks(ActivityTracker)
+        activity.application.unregisterActivityLifecycleCallbacks(ActivityTracker.instance)
     }
 
     fun startWithOptions(options: DaonOptions) {
-        val message = "Start options: ${this.options}"
+        val message = "Start options: $options"
         if (TrustLog.enabled) {
             // Logcat truncates long lines, so the message is logged in chunks of 4000 characters.
             val length = message.length
@@ -167,9 +172,7 @@ class DaonSyroLix(
         }
         // The options are stored and the web view is launched on the main thread, after the
         // logging.
-        Handler(Looper.getMainLooper()).post {
-            this.options = options
-            webViewLauncher?.launch(Intent(activity, WebViewActivity::class.java))
-        }
+        MetricsLogger.analyticsEnabled = options.isAnalyticsEnabled
+        Handler(Looper.getMainLooper()).post(ActionRunnable(this, 2, options))
     }
 }

@@ -3,7 +3,7 @@ package expo.trustx.module
 import com.brasanor.trustx.TrustXHostActivity
 import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinition
-import holder.ModuleHolder
+import expo.modules.kotlin.ModuleHolder
 
 class TrustXModuleDefinition : Module() {
     var moduleHolder: ModuleHolder? = null
@@ -12,15 +12,14 @@ class TrustXModuleDefinition : Module() {
         ModuleDefinition {
             Name("BrasaNorTrustX")
 
-            // If the current activity is not a TrustXHostActivity, start and stop silently do
-            // nothing.
+            // Without a current activity, start silently does nothing.
             Function("start") { config: String ->
-                val activity = appContext.currentActivity as? TrustXHostActivity
-                activity?.startTrustX(config)
+                val activity = appContext.currentActivity
+                activity?.let { TrustXHostActivity.startTrustX(it, config) }
             }
 
             Function("stop") {
-                (appContext.currentActivity as? TrustXHostActivity)?.stopTrustX()
+                TrustXHostActivity.stopTrustX()
             }
 
             // Drops the holder reference when the module is destroyed.

@@ -12,11 +12,14 @@ import featureflags.ExtendedFeatureFlagDefaults;
 import featureflags.FeatureFlagAccessor;
 import featureflags.FeatureFlagDefaults;
 
-import collections.ListUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Application;
 import android.content.res.Configuration;
 
+import com.facebook.react.ReactHost;
 import com.facebook.react.internal.featureflags.ReactNativeFeatureFlagsCxxInterop;
 import com.facebook.react.soloader.OpenSourceMergedSoMapping;
 import com.facebook.react.uimanager.A_2;
@@ -26,7 +29,7 @@ import com.facebook.soloader.SoLoader;
 import flagsetup.FlagSetupHooks;
 import flagsetup.FlagSetupState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -34,8 +37,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-
-import lazyinit.LazyValue;
 
 import releasestage.ReleaseStage;
 import releasestage.UnexpectedStageException;
@@ -46,7 +47,7 @@ import apphost.HostApplication;
 
 public final class MainApplication extends Application implements HostApplication {
     public static final int INITIAL_INDEX = 0;
-    public final LazyValue reactDelegate;
+    public final Lazy reactDelegate;
 
     /**
      * Only the thunk is built here; it is not run during construction.
@@ -55,12 +56,20 @@ public final class MainApplication extends Application implements HostApplicatio
         final int index = 8;
         final MainApplication application = this;
         final DispatchThunk thunk2 = new DispatchThunk(index, application);
-        reactDelegate = new LazyValue(thunk2);
+        reactDelegate = LazyKt.lazy(thunk2);
+    }
+
+    /**
+     * The host is built on first use and the same host is handed out after.
+     */
+    @Override
+    public final ReactHost getReactHost() {
+        return (ReactHost) reactDelegate.getValue();
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        Intrinsics.checkNotNullParameter("newConfig", newConfig);
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
 
 
@@ -68,7 +77,7 @@ public final class MainApplication extends Application implements HostApplicatio
         // first call across both callbacks.
         Iterable iterable = A_2.d;
         if (iterable == null) {
-            final LazyValue packageList = ModulePackages.lazyList;
+            final Lazy packageList = ModulePackages.lazyList;
 
 
             final ArrayList arrayList = new ArrayList();
@@ -77,8 +86,8 @@ public final class MainApplication extends Application implements HostApplicatio
             for (final HostHandlerProvider provider : (Iterable<HostHandlerProvider>) ModuleSupplier.all()) {
                 provider.prepare();
                 final List emptyList = Collections.EMPTY_LIST;
-                Intrinsics.checkNotNullExpressionValue("createApplicationLifecycleListeners(...)", emptyList);
-                ListUtils.addAll(arrayList, emptyList);
+                Intrinsics.checkNotNullExpressionValue(emptyList, "createApplicationLifecycleListeners(...)");
+                CollectionsKt.addAll(arrayList, emptyList);
             }
             A_2.d = arrayList;
             iterable = arrayList;
@@ -99,23 +108,19 @@ public final class MainApplication extends Application implements HostApplicatio
         try {
             // Locale.ROOT keeps the upper-casing independent of the device locale.
             final String upperCase = "stable".toUpperCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             invoke = ReleaseStage.valueOf(upperCase);
         } catch (final IllegalArgumentException ex) {
             invoke = ReleaseStage.STABLE;
         }
         // The stage is stored before native loading and flag setup, both of which depend on it.
-        Intrinsics.checkNotNullParameter("<set-?>", invoke);
+        Intrinsics.checkNotNullParameter(invoke, "<set-?>");
         FlagSetupState.releaseStage = invoke;
         try {
-            final OpenSourceMergedSoMapping mapping = OpenSourceMergedSoMapping.a;
-            final boolean loaderFlag = SoLoader.a;
-            // Assigned under the SoLoader class lock and before init(), so init sees the new
-            // value.
-            synchronized (SoLoader.class) {
-                SoLoader.o = mapping;
-            }
-            SoLoader.init(this, 0);
+            final OpenSourceMergedSoMapping mapping = OpenSourceMergedSoMapping.INSTANCE;
+            // init stores the mapping under the SoLoader class lock before it initialises, so
+            // init sees the new value.
+            SoLoader.init(this, mapping);
         } catch (final IOException ex2) {
             throw new RuntimeException(ex2);
         }
@@ -160,15 +165,15 @@ public final class MainApplication extends Application implements HostApplicatio
         // Same cached-list step as in onConfigurationChanged.
         Iterable iterable = A_2.d;
         if (iterable == null) {
-            final LazyValue packageList = ModulePackages.lazyList;
+            final Lazy packageList = ModulePackages.lazyList;
 
 
             final ArrayList arrayList = new ArrayList();
             for (final HostHandlerProvider provider : (Iterable<HostHandlerProvider>) ModuleSupplier.all()) {
                 provider.prepare();
                 final List emptyList = Collections.EMPTY_LIST;
-                Intrinsics.checkNotNullExpressionValue("createApplicationLifecycleListeners(...)", emptyList);
-                ListUtils.addAll(arrayList, emptyList);
+                Intrinsics.checkNotNullExpressionValue(emptyList, "createApplicationLifecycleListeners(...)");
+                CollectionsKt.addAll(arrayList, emptyList);
             }
             A_2.d = arrayList;
             iterable = arrayList;

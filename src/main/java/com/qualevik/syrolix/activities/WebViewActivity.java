@@ -1,8 +1,10 @@
 package com.qualevik.syrolix.activities;
 
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import scheduling.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import insets.WindowInsetsUtil;
 
@@ -12,7 +14,7 @@ import webflow.BaseFlowFragment;
 import webflow.SaasFlowFragment;
 import webflow.TrustXFlowFragment;
 
-import events.ActivityResultEvent;
+import results.ActivityResultEvent;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -35,20 +37,20 @@ import com.qualevik.syrolix.R;
 import com.qualevik.syrolix.model.DaonOptions;
 import com.qualevik.syrolix.utils.WebViewUtilsKt;
 
-import logging.DebugLog;
+import app.lifecycle.trust.TrustLog;
 
 import app.bridge.DelegateHolder;
 import app.bridge.DispatchAdapter;
 
 import errors.WhitelistExceptionHandler;
 
-import contexts.ContextUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import whitelist.WhitelistCheck;
+import app.syrolix.pageload.WebViewLoadCoroutine;
 
-import compat.BundleUtils;
+import androidx.core.os.BundleCompat;
 
-import base.ActivityEvent;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
@@ -56,7 +58,7 @@ import java.util.Locale;
  * Activity that hosts the SaaS or TrustX flow fragment and shows a loading dialog
  * while the flow starts.
  */
-public final class WebViewActivity extends ActivityEvent {
+public final class WebViewActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
 
     public BaseFlowFragment currentFragment;
@@ -102,7 +104,7 @@ public final class WebViewActivity extends ActivityEvent {
         // Null when there are no extras or no "options" entry. Then no loading dialog is created,
         // no whitelist check runs, and the TrustX flow starts.
         DaonOptions daonOptions = extras != null
-                ? (DaonOptions) BundleUtils.getParcelable(extras, "options", DaonOptions.class)
+                ? (DaonOptions) BundleCompat.getParcelable(extras, "options", DaonOptions.class)
                 : null;
         if (daonOptions != null) {
             loadingDialog = new Dialog(this, R.style.customLoadingDialog);
@@ -153,7 +155,7 @@ public final class WebViewActivity extends ActivityEvent {
 
         // Perform the whitelist check first if enabled in the options
         if (daonOptions != null && daonOptions.getWhitelistCheckEnabled()) {
-            if (DebugLog.enabled) Log.i("WebViewActivity", "checkIsUrlWhitelisted");
+            if (TrustLog.enabled) Log.i("WebViewActivity", "checkIsUrlWhitelisted");
             // onCreate does not call startFlow on this path; the check runs on the IO dispatcher
             // with its own exception handler.
             DelegateHolder holder = new DelegateHolder(4, false);
@@ -162,10 +164,10 @@ public final class WebViewActivity extends ActivityEvent {
             WhitelistExceptionHandler exceptionHandler = new WhitelistExceptionHandler(holder, this);
 
             // Run the check on the IO dispatcher
-            Coroutines.launch(
-                    Coroutines.createScope(ContextUtils.plus(IoDispatchers.INSTANCE, exceptionHandler)),
-                    null, null,
-                    new WhitelistCheck(this, defaultServerUrl, holder, null, 4), 3);
+            BuildersKt.launch(
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(exceptionHandler)),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new WebViewLoadCoroutine(this, defaultServerUrl, holder, null));
 
         } else {
             // If whitelist check is skipped or disabled, default to "trustx" flow

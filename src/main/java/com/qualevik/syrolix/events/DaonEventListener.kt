@@ -1,6 +1,6 @@
 package com.qualevik.syrolix.events
 
-import eventmodel.ActivityResultEvent
+import results.ActivityResultEvent
 
 /**
  * Only success passes plain text; info and failure pass the event.

@@ -1,6 +1,6 @@
 package com.qualevik.syrolix.file_upload;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -33,6 +33,8 @@ public final class TrustXContentProvider extends ContentProvider {
         // For example, package "com.example.app" gives "com.example.app.syrolix.fileprovider".
         // Until onCreate runs, the value is "".
         authority = context.getPackageName() + ".syrolix.fileprovider";
+        // Every file name under the authority is code 1, which getType answers.
+        uriMatcher.addURI(authority, "*", 1);
         return true;
     }
     
@@ -104,19 +106,19 @@ public final class TrustXContentProvider extends ContentProvider {
 
         String extension = "";
 
-        if (StringUtils.endsWith(fileName, ".jpg")) {
+        if (StringsKt.endsWith(fileName, ".jpg", false)) {
             extension = ".jpg";
         }
-        else if (StringUtils.endsWith(fileName, ".jpeg")) {
+        else if (StringsKt.endsWith(fileName, ".jpeg", false)) {
             extension = ".jpeg";
         }
-        else if (StringUtils.endsWith(fileName, ".png")) {
+        else if (StringsKt.endsWith(fileName, ".png", false)) {
             extension = ".png";
         }
-        else if (StringUtils.endsWith(fileName, ".txt")) {
+        else if (StringsKt.endsWith(fileName, ".txt", false)) {
             extension = ".txt";
         }
-        else if (StringUtils.endsWith(fileName, ".pdf")) {
+        else if (StringsKt.endsWith(fileName, ".pdf", false)) {
             extension = ".pdf";
         }
 

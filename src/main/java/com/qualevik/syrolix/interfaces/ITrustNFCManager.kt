@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 
 import com.qualevik.syrolix.model.nfc.DaonNFCConfiguration
 
-import activity.ActivityEvent
+import androidx.appcompat.app.AppCompatActivity as ActivityEvent
 
 /**
  * The NFC calls take ActivityEvent rather than the FragmentActivity used by the other managers,

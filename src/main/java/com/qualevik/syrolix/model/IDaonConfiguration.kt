@@ -3,6 +3,6 @@ package com.qualevik.syrolix.model
 import android.os.Parcelable
 
 /**
- * Sealed, so implementations must be in this module and package.
+ * Base of the configurations a session operation receives.
  */
-sealed interface IDaonConfiguration : Parcelable
+interface IDaonConfiguration : Parcelable

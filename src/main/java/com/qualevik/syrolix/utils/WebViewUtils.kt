@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.util.Base64
 import android.webkit.WebView
@@ -21,10 +22,11 @@ import java.util.Locale
 import org.json.JSONObject
 
 /**
- * Runs on the WebView's thread and does nothing when the WebView is null.
+ * Runs at once on the main thread, else is posted to it; does nothing when the WebView is null.
  */
 fun WebView?.postJavascript(jsCall: String) {
-    this?.post { loadUrl("javascript:$jsCall") }
+    if (Looper.myLooper() == Looper.getMainLooper()) this?.loadUrl("javascript:$jsCall")
+    else this?.post { loadUrl("javascript:$jsCall") }
 }
 
 const val TIMEOUT_MILLIS_DEFAULT = 1000L * 60 // 60 seconds
@@ -105,8 +107,8 @@ fun flattenJson(json: JSONObject, root: String?): String {
 }
 
 /**
- * Strings are single-quoted with quotes, CR and LF escaped, and other values are appended as text,
- * so buildJsCall("f", "it's", 2, null) gives f('it\'s',2,null).
+ * Strings are single-quoted with backslashes, quotes, CR and LF escaped, and other values are
+ * appended as text, so buildJsCall("f", "it's", 2, null) gives f('it\'s',2,null).
  */
 fun buildJsCall(name: String, vararg values: Any?) = buildString {
     append(name).append('(')
@@ -114,7 +116,7 @@ fun buildJsCall(name: String, vararg values: Any?) = buildString {
         if (value is String) {
             append("'")
             append(
-                value.toString().replace("'", "\\'")
+                value.toString().replace("\\", "\\\\").replace("'", "\\'")
                     .replace("\r", "\\r")
                     .replace("\n", "\\n")
             )

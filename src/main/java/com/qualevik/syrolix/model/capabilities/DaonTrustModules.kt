@@ -3,7 +3,7 @@ package com.qualevik.syrolix.model.capabilities
 import android.os.Parcel
 import android.os.Parcelable
 import parcelables.ModelCreator
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 data class DaonTrustModules(
     @field:SerializedKey("NFC")

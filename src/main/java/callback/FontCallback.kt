@@ -1,0 +1,6 @@
+package callback
+
+/**
+ * Base of the native-to-web bridges.
+ */
+interface FontCallback

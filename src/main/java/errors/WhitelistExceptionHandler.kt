@@ -1,0 +1,25 @@
+package errors
+
+import android.os.Handler
+import android.os.Looper
+import app.bridge.DelegateHolder
+import com.qualevik.syrolix.R
+import com.qualevik.syrolix.activities.WebViewActivity
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import results.ActivityResultEvent
+import results.ErrorCode
+
+/**
+ * Ends the activity with an error when the whitelist check itself fails.
+ */
+class WhitelistExceptionHandler(val holder: DelegateHolder, val activity: WebViewActivity) :
+    AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        val message = exception.message ?: activity.getString(R.string.unexpected_error)
+        Handler(Looper.getMainLooper()).post {
+            holder.dispatchWhitelistResult(ActivityResultEvent(ErrorCode.UNKNOWN_ERROR, message))
+        }
+    }
+}

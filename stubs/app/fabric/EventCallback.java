@@ -1,0 +1,6 @@
+// Stand-in for an unidentified emitter-ready callback, declared only so that the merged code compiles.
+package app.fabric;
+
+public interface EventCallback {
+    void onReady(Object emitter);
+}

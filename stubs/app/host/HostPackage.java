@@ -1,0 +1,7 @@
+// Stand-in for a ReactPackage of the autolinked PackageList, declared only so that the merged code compiles.
+package app.host;
+
+import app.packages.AppPackage;
+
+public class HostPackage implements AppPackage {
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin-reflect's KotlinBuiltIns (kotlin.reflect.jvm.internal.impl.builtins), declared only so that the merged code compiles.
+package builtins;
+
+import kotlintypes.TypeRef;
+import names.SimpleName;
+
+public class BuiltIns {
+    public static SimpleName BUILTINS_NAME;
+
+    public static boolean isTypeOf(TypeRef type, Object fqName) { return false; }
+
+    public static boolean isNothing(TypeRef type) { return false; }
+
+    public static boolean isAny(TypeRef type) { return false; }
+}

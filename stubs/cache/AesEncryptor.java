@@ -1,0 +1,15 @@
+// Stand-in for expo-secure-store's AESEncryptor (expo.modules.securestore.encryptors), declared only so that the merged code compiles.
+package cache;
+
+import auth.AuthenticationHelper;
+import expo.modules.securestore.SecureStoreOptions;
+import java.security.KeyStore;
+import org.json.JSONObject;
+import steps.StepContinuation;
+
+public class AesEncryptor {
+    public Object decryptItem(String key, JSONObject item, KeyStore.SecretKeyEntry keyEntry, SecureStoreOptions options,
+            AuthenticationHelper authenticationHelper, StepContinuation continuation) {
+        return null;
+    }
+}

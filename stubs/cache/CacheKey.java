@@ -1,0 +1,5 @@
+// Stand-in for Fresco's CacheKey (com.facebook.cache.common), declared only so that the merged code compiles.
+package cache;
+
+public interface CacheKey {
+}

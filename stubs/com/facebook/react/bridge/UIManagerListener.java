@@ -1,0 +1,5 @@
+// Stand-in for React Native's UIManagerListener (com.facebook.react.bridge), declared only so that the merged code compiles.
+package com.facebook.react.bridge;
+
+public interface UIManagerListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Fresco's QualityInfo (com.facebook.imagepipeline.image), declared only so that the merged code compiles.
+package images;
+
+public class ImageQuality {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Expo's Field annotation (expo.modules.kotlin.records), declared only so that the merged code compiles.
+package member;
+
+public @interface MemberRef {
+}
