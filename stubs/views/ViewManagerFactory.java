@@ -8,4 +8,9 @@ import javax.inject.Provider;
 public class ViewManagerFactory implements Provider<NativeModule> {
     public ViewManagerFactory(int kind) {
     }
+
+    @Override
+    public NativeModule get() {
+        throw new UnsupportedOperationException();
+    }
 }

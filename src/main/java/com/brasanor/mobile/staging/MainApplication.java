@@ -117,10 +117,14 @@ public final class MainApplication extends Application implements HostApplicatio
         Intrinsics.checkNotNullParameter(invoke, "<set-?>");
         FlagSetupState.releaseStage = invoke;
         try {
-            final OpenSourceMergedSoMapping mapping = OpenSourceMergedSoMapping.INSTANCE;
-            // init stores the mapping under the SoLoader class lock before it initialises, so
-            // init sees the new value.
-            SoLoader.init(this, mapping);
+            final OpenSourceMergedSoMapping mapping = OpenSourceMergedSoMapping.a;
+            final boolean loaderFlag = SoLoader.a;
+            // Assigned under the SoLoader class lock and before init(), so init sees the new
+            // value.
+            synchronized (SoLoader.class) {
+                SoLoader.o = mapping;
+            }
+            SoLoader.init(this, 0);
         } catch (final IOException ex2) {
             throw new RuntimeException(ex2);
         }

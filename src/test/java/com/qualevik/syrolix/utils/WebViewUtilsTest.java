@@ -36,7 +36,7 @@ public class WebViewUtilsTest {
         assertTrue(WebViewUtilsKt.isBacInvalid(null));
         assertTrue(WebViewUtilsKt.isBacInvalid(new DaonTrustBAC("900101", "301231", "")));
         assertTrue(WebViewUtilsKt.isBacInvalid(new DaonTrustBAC("991332", "301231", "X1")));
-        assertTrue(WebViewUtilsKt.isBacInvalid(new DaonTrustBAC("900101", "30123", "X1")));
+        assertTrue(WebViewUtilsKt.isBacInvalid(new DaonTrustBAC("900101", "301301", "X1")));
         assertFalse(WebViewUtilsKt.isBacInvalid(new DaonTrustBAC("900101", "301231", "X1")));
     }
 
