@@ -1,14 +1,14 @@
-// Stand-in for ExpoModulesPackage.Companion.getPackageList() (expo): the app's Expo packages, of
-// which this build has none.
+// Stand-in for ExpoModulesPackage.Companion.getPackageList() (expo): the app's Expo packages, read
+// once through ModulePackages.lazyList.
 package suppliers;
 
-import java.util.Collections;
+import modules.ModulePackages;
 
 public final class ModuleSupplier {
     private ModuleSupplier() {
     }
 
     public static Iterable<?> all() {
-        return Collections.emptyList();
+        return (Iterable<?>) ModulePackages.lazyList.getValue();
     }
 }

@@ -2,4 +2,5 @@
 package com.facebook.react;
 
 public interface ReactHost {
+    void start();
 }

@@ -1,4 +1,5 @@
-// Stand-in for React Native's ReactHostImpl with R8's member names (l = getOrCreateStartTask, f = getOrCreateReloadTask, w = destroyTask, d = bgExecutor, n = stateTracker), declared only so that the merged code compiles.
+// Stand-in for React Native's ReactHostImpl with R8's member names (l = getOrCreateStartTask, f = getOrCreateReloadTask, w = destroyTask, d = bgExecutor, n = stateTracker).
+// No JavaScript runs here: a host counts itself when built (x) and records that it was started.
 package com.facebook.react.runtime;
 
 import android.content.Context;
@@ -21,7 +22,15 @@ public class ReactHostImpl implements ReactHost {
     public ReactHostStateTracker n;
     public final List<ReactInstanceEventListener> r = new CopyOnWriteArrayList<>();
 
+    public boolean started;
+
     public ReactHostImpl(Context context, ReactHostDelegate delegate, ComponentFactory componentFactory) {
+        x.incrementAndGet();
+    }
+
+    @Override
+    public void start() {
+        started = true;
     }
 
     public Object l(int unused) { throw new UnsupportedOperationException(); }

@@ -6,6 +6,14 @@ import android.os.Bundle;
 import apphost.HostActivity;
 
 public final class MainActivity extends HostActivity {
+    /**
+     * The name under which the JavaScript app registers its root component.
+     */
+    @Override
+    protected final String getMainComponentName() {
+        return "main";
+    }
+
     @Override
     public final void invokeDefaultOnBackPressed() {
         // Up to API 30, move the task to the back instead of finishing when possible.
