@@ -1,7 +1,7 @@
 package callbacks
 
 import android.app.Activity
-import android.webkit.WebChromeClient
+import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import webflow.TrustXFlowFragment
@@ -14,11 +14,10 @@ class FileChooserCallback(val kind: Int, val fragment: TrustXFlowFragment) : Act
     override fun onActivityResult(result: Any?) {
         val callback = fragment.filePathCallback ?: return
         val activityResult = result as ActivityResult
-        val uris = if (activityResult.resultCode != Activity.RESULT_OK) {
+        val uris: Array<Uri>? = if (activityResult.resultCode != Activity.RESULT_OK) {
             null
         } else {
-            WebChromeClient.FileChooserParams.parseResult(activityResult.resultCode, activityResult.data)
-                ?: fragment.fileUri?.let { arrayOf(it) }
+            (activityResult.data?.data ?: fragment.fileUri)?.let { arrayOf(it) }
         }
         callback.onReceiveValue(uris)
         fragment.filePathCallback = null

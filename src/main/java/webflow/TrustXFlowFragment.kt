@@ -107,6 +107,12 @@ class TrustXFlowFragment: BaseFlowFragment() {
         }
     }
 
+    override fun onCameraPermissionDenied() {
+        // The page is told, and the WebView's pending camera request is refused.
+        onboardingJSNativeToWebImpl.onCameraPermissionNotGranted()
+        mWebChromeClient.permissionRequest.deny()
+    }
+
     // action is a settings intent action such as android.settings.NFC_SETTINGS
     override fun onOpenSettings(action: String) {
         if (action == Settings.ACTION_NFC_SETTINGS) {
