@@ -22,6 +22,8 @@ import android.webkit.WebChromeClient;
 import app.webbridge.WebBridge;
 import chromeclient.ChromeClient;
 
+import com.brasanor.trustx.Session;
+
 import com.qualevik.syrolix.activities.WebViewActivity;
 import com.qualevik.syrolix.model.DaonOptions;
 
@@ -38,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrustXBridgeTest {
@@ -159,16 +160,6 @@ public class TrustXBridgeTest {
         }
     }
 
-    /** The system's answer to a permission request, delivered the way the framework does. */
-    private void answer(ShadowActivity.PermissionsRequest asked, int result) {
-        Intent data = new Intent()
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {result});
-        ReflectionHelpers.callInstanceMethod(Activity.class, controller.get(), "dispatchRequestPermissionsResult",
-                ReflectionHelpers.ClassParameter.from(int.class, asked.requestCode),
-                ReflectionHelpers.ClassParameter.from(Intent.class, data));
-    }
-
     @Test
     public void thePagesCameraRequestIsGrantedOnlyWithTheCameraPermission() {
         open();
@@ -179,7 +170,7 @@ public class TrustXBridgeTest {
         chrome.onPermissionRequest(refused);
         ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
         assertArrayEquals(new String[] {Manifest.permission.CAMERA}, asked.requestedPermissions);
-        answer(asked, PackageManager.PERMISSION_DENIED);
+        Session.answerPermissions(controller.get(), asked, PackageManager.PERMISSION_DENIED);
         assertTrue(refused.denied);
         assertEquals("javascript:onCameraPermissionNotGranted()", lastJs());
 
@@ -187,7 +178,7 @@ public class TrustXBridgeTest {
         chrome.onPermissionRequest(allowed);
         asked = shadow.getLastRequestedPermission();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        answer(asked, PackageManager.PERMISSION_GRANTED);
+        Session.answerPermissions(controller.get(), asked, PackageManager.PERMISSION_GRANTED);
         assertArrayEquals(allowed.getResources(), allowed.granted);
 
         CameraRequest already = new CameraRequest();
