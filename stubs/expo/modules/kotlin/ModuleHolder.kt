@@ -18,7 +18,8 @@ class ModuleHolder(val module: Module) {
         val body = definition.asyncFunctions[function] ?: throw IllegalArgumentException("No async function $function in $name")
         module.appContext.mainQueue.launch {
             try {
-                promise.resolve(body(args.toList()))
+                // JavaScript gets null for Unit, as from Expo's converters.
+                promise.resolve(body(args.toList()).takeUnless { it == Unit })
             } catch (e: CodedException) {
                 promise.reject(e.code, e.message, e)
             } catch (e: Exception) {

@@ -31,6 +31,8 @@ public class AppStartTest {
 
     @Test
     public void startBuildsAndStartsTheHostOnceAndASecondActivityReusesIt() {
+        // A fresh process: no host was cached by an earlier test in this JVM.
+        ReactHostHolder.host = null;
         MainApplication application = (MainApplication) RuntimeEnvironment.getApplication();
         assertTrue(SoLoader.isInitialized());
         assertEquals(ReleaseStage.STABLE, FlagSetupState.releaseStage);
