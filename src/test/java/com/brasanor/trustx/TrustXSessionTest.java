@@ -48,6 +48,7 @@ public class TrustXSessionTest {
         session.start(session.serverUrl());
         TrustXFlowFragment fragment = (TrustXFlowFragment) session.openWebView();
         assertEquals(session.serverUrl(), shadowOf(fragment.getWebView()).getLastLoadedUrl());
+        assertTrue(android.webkit.CookieManager.getInstance().getCookie(session.serverUrl()).contains("lang=en"));
         assertTrue(fragment.getWebView().getSettings().getUserAgentString().endsWith(" [sdkVersion=1.8.10,compatibilityVersion=2]"));
         assertTrue(session.web.get().loadingDialog.isShowing());
 
