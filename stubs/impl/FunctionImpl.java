@@ -10,6 +10,7 @@ public class FunctionImpl {
     public List<Object> valueParameters;
     public TypeRef returnType;
     public ReceiverParameterImpl extensionReceiverParameter;
+    public ReceiverParameterImpl dispatchReceiverParameter;
     public List<ReceiverParameterImpl> contextReceiverParameters;
 
     public Object substitute(TypeSubstitutor substitutor) { return null; }

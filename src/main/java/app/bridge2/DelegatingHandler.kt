@@ -448,6 +448,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
             val offset = if (direction == 0 && isRtl || direction == 1 && !isRtl) -view.width else view.width
             view.offsetLeftAndRight(offset)
             view.alpha = 0.0f
+            behavior.listener?.onDismiss(view)
             return true
         }
         return false

@@ -102,10 +102,10 @@ class ActionRunnable(
                         putExtra("options", adapter)
                         putExtra("flow_type", "trustx")
                     }
-                    // Passing 0 for both animations suppresses the transition animation before the
-                    // web view activity launches.
-                    activity.overridePendingTransition(0, 0)
+                    // Passing 0 for both animations, right after the launch, suppresses the
+                    // transition animation of the web view activity.
                     sdk.webViewLauncher?.launch(intent1)
+                    activity.overridePendingTransition(0, 0)
                 }
             }
             3 -> {

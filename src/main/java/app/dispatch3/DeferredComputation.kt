@@ -422,12 +422,14 @@ class DeferredComputation(@JvmField val index: Int, @JvmField val subject: Any?)
                         deserialized.defaultType()
                     )
 
-                    val extensionReceiver = original.extensionReceiverParameter
+                    // The outer class's dispatch receiver of an inner class constructor becomes the
+                    // alias constructor's extension receiver.
+                    val dispatchReceiver = original.dispatchReceiverParameter
                     val emptyAnnotations = Annotations.EMPTY
-                    val extensionReceiverParameter = if (extensionReceiver != null) {
+                    val extensionReceiverParameter = if (dispatchReceiver != null) {
                         DescriptorFactory.createExtensionReceiver(
                             aliasConstructor,
-                            substitutor.substitute(extensionReceiver.type, Variance.INVARIANT),
+                            substitutor.substitute(dispatchReceiver.type, Variance.INVARIANT),
                             emptyAnnotations
                         )
                     } else {

@@ -51,7 +51,7 @@ public abstract class TrustLog {
 
     public static void log(String tag, String message) {
         Intrinsics.checkNotNullParameter(tag, "tag");
-        logChunked(tag, message, null);
+        logChunked(tag, message, defaultWriter);
     }
 
     public static void logDefault(String message) {

@@ -18,9 +18,9 @@ public final class HttpResponse {
 
     @Override
     public final int hashCode() {
-        // Uses the same two fields that equals compares: the payload hash times 31 plus the status
-        // hash.
-        int o = payload.hashCode() * 31;
+        // Uses the same two fields that equals compares: the payload hash (0 for none) times 31
+        // plus the status hash.
+        int o = (payload == null ? 0 : payload.hashCode()) * 31;
         int o2 = Integer.hashCode(statusCode);
         return o + o2;
     }

@@ -75,6 +75,11 @@ public final class Session implements AutoCloseable {
     public BaseFlowFragment openWebView() throws InterruptedException {
         webIntent = shadowOf(host.get()).getNextStartedActivityForResult().intent;
         web = Robolectric.buildActivity(WebViewActivity.class, webIntent).setup();
+        return awaitFlow();
+    }
+
+    /** Waits until the web view has finished or shows its flow fragment. */
+    public BaseFlowFragment awaitFlow() throws InterruptedException {
         for (int i = 0; i < 500 && !web.get().isFinishing()
                 && (web.get().currentFragment == null || web.get().currentFragment.getView() == null); i++) {
             Thread.sleep(10);

@@ -5,12 +5,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.content.IntentCompat;
+
 import app.webbridge.WebBridge;
+
+import com.qualevik.syrolix.activities.WebViewActivity;
 
 import java.time.Duration;
 
@@ -22,6 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+
+import results.ActivityResultEvent;
+import results.ErrorCode;
 
 import webflow.TrustXFlowFragment;
 
@@ -105,6 +114,32 @@ public class TrustXSessionTest {
         page().webLoaded();
         session.web.get().getOnBackPressedDispatcher().onBackPressed();
         assertEquals("cancelled", session.deliverResult());
+    }
+
+    @Test
+    public void aRecreatedWebViewKeepsOneFlowFragmentAndEndsItsSession() throws Exception {
+        session.start(session.serverUrl());
+        session.openWebView();
+        Dialog firstDialog = session.web.get().loadingDialog;
+        session.web.recreate();
+        session.awaitFlow();
+        assertTrue(!firstDialog.isShowing());
+        assertEquals(1, session.web.get().getSupportFragmentManager().getFragments().size());
+
+        page().webLoaded();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!session.web.get().loadingDialog.isShowing());
+        page().webCompleted("verified");
+        assertEquals("completed", session.deliverResult());
+    }
+
+    @Test
+    public void aWebViewStartedWithoutOptionsEndsWithAnInvalidUrl() {
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class).setup().get();
+        assertTrue(web.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(web).getResultCode());
+        ActivityResultEvent event = IntentCompat.getParcelableExtra(shadowOf(web).getResultIntent(), "ActivityResultEvent", ActivityResultEvent.class);
+        assertEquals(ErrorCode.QR_CODE_INVALID, event.type);
     }
 
     @Test

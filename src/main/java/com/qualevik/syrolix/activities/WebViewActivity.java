@@ -125,7 +125,7 @@ public final class WebViewActivity extends AppCompatActivity {
             }
 
             // Back presses and outside taps cannot close the dialog; in this class only
-            // finishWithResult dismisses it.
+            // finishWithResult and onDestroy dismiss it.
             loadingDialog.setCancelable(false);
             loadingDialog.setCanceledOnTouchOutside(false);
             
@@ -153,8 +153,13 @@ public final class WebViewActivity extends AppCompatActivity {
             getWindow().setStatusBarColor(statusBarColorInt);
         }
 
-        // Perform the whitelist check first if enabled in the options
-        if (daonOptions != null && daonOptions.getWhitelistCheckEnabled()) {
+        // After recreation the fragment manager has restored the flow fragment, so none is added.
+        // Otherwise the whitelist check runs first if enabled in the options.
+        BaseFlowFragment restoredFragment = (BaseFlowFragment) getSupportFragmentManager().findFragmentByTag("WebViewActivity");
+        if (restoredFragment != null) {
+            currentFragment = restoredFragment;
+            currentFragment.webViewActivity = this;
+        } else if (daonOptions != null && daonOptions.getWhitelistCheckEnabled()) {
             if (TrustLog.enabled) Log.i("WebViewActivity", "checkIsUrlWhitelisted");
             // onCreate does not call startFlow on this path; the check runs on the IO dispatcher
             // with its own exception handler.
@@ -183,11 +188,20 @@ public final class WebViewActivity extends AppCompatActivity {
         currentFragment.onNewIntent(intent);
     }
 
+    @Override
+    protected void onDestroy() {
+        // The dialog's window would otherwise outlive the activity.
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
-     * Expects loadingDialog to exist, which is the case only when options were supplied.
+     * loadingDialog exists only when options were supplied.
      */
     public void finishWithResult(int resultCode, ActivityResultEvent event) {
-        if (loadingDialog.isShowing()) {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
 
