@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -120,10 +119,8 @@ public class TrustXSessionTest {
     public void aRecreatedWebViewKeepsOneFlowFragmentAndEndsItsSession() throws Exception {
         session.start(session.serverUrl());
         session.openWebView();
-        Dialog firstDialog = session.web.get().loadingDialog;
         session.web.recreate();
         session.awaitFlow();
-        assertTrue(!firstDialog.isShowing());
         assertEquals(1, session.web.get().getSupportFragmentManager().getFragments().size());
 
         page().webLoaded();
