@@ -1,26 +1,26 @@
 package com.qualevik.syrolix.interfaces
 
-import callback.FontCallback
+import callback.INativeToWeb
 
 import android.content.Intent
 import android.graphics.Bitmap
 
 import com.qualevik.syrolix.model.nfc.DaonNFCConfiguration
 
-import androidx.appcompat.app.AppCompatActivity as ActivityEvent
+import androidx.appcompat.app.AppCompatActivity
 
 /**
- * The NFC calls take ActivityEvent rather than the FragmentActivity used by the other managers,
+ * The NFC calls take AppCompatActivity rather than the FragmentActivity used by the other managers,
  * while onNewIntent takes a plain Android Intent.
  */
 interface ITrustNFCManager {
     /**
      * Set the handler to the SDK.
      *
-     * @param handler FontCallback implementation
+     * @param handler INativeToWeb implementation
      */
 
-    fun setHandler(handler: FontCallback)
+    fun setHandler(handler: INativeToWeb)
 
     /**
      * Use this property to get the version information for your instance of the Trust NFC SDK.
@@ -33,14 +33,14 @@ interface ITrustNFCManager {
     * @param activity Parent activity
     * @return True if NFC is available & enabled
     */
-    fun isAvailable(activity: ActivityEvent): Boolean
+    fun isAvailable(activity: AppCompatActivity): Boolean
 
     /*
    * Checks the readiness of NFC
    * @param activity Parent activity
    * @return True if NFC is available & enabled
    */
-    fun isEnabled(activity: ActivityEvent): Boolean
+    fun isEnabled(activity: AppCompatActivity): Boolean
 
     /**
      * Updates the localization of the NFC library
@@ -64,7 +64,7 @@ interface ITrustNFCManager {
      * failed or canceled events from the dialog.
      */
     fun startNFCReading(
-        activity: ActivityEvent,
+        activity: AppCompatActivity,
         nfcConfigData: DaonNFCConfiguration,
         nfcDialogCallback: INFCDialogCallback? = null
     )
@@ -75,7 +75,7 @@ interface ITrustNFCManager {
      *
      * @param activity Parent activity
      */
-    fun dismissDialog(activity: ActivityEvent)
+    fun dismissDialog(activity: AppCompatActivity)
 
     /*
  * Method to be called inside the NFC activity onNewIntent callback to pass the intent to the NFC library.

@@ -3,14 +3,14 @@ package com.qualevik.syrolix.model.capabilities
 import android.os.Parcel
 import android.os.Parcelable
 import parcelables.ModelCreator
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class DaonTrustModules(
-    @field:SerializedKey("NFC")
+    @field:SerializedName("NFC")
     val nfcModule: DaonTrustModule?,
-    @field:SerializedKey("APPKEY")
+    @field:SerializedName("APPKEY")
     val appKeysModule: DaonTrustModule?,
-    @field:SerializedKey("DI")
+    @field:SerializedName("DI")
     val deviceIntelligenceModule: DaonTrustModule?
 ) : Parcelable {
 

@@ -1,12 +1,12 @@
 package com.qualevik.syrolix.flow.saas.comms
 
-import callback.FontCallback
+import callback.INativeToWeb
 
 /**
  * Every callback except onWebLoaded has an empty default, so implementers override only the events
  * they handle.
  */
-interface ISaasNativeToWeb: FontCallback {
+interface ISaasNativeToWeb: INativeToWeb {
 
     fun onWebLoaded()
 

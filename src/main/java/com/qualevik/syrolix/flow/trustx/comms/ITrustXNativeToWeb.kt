@@ -1,6 +1,6 @@
 package com.qualevik.syrolix.flow.trustx.comms
 
-import callback.FontCallback
+import callback.INativeToWeb
 
 import android.os.Parcelable
 
@@ -8,7 +8,7 @@ import com.qualevik.syrolix.analytics.events.AnalyticsEvent
 
 import org.json.JSONException
 
-interface ITrustXNativeToWeb: FontCallback {
+interface ITrustXNativeToWeb: INativeToWeb {
 
     /**
      * Implementations may throw JSONException, so callers must handle it.

@@ -3,4 +3,4 @@ package callback
 /**
  * Base of the native-to-web bridges.
  */
-interface FontCallback
+interface INativeToWeb
