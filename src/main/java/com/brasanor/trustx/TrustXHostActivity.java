@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.activity.ComponentActivity;
 
@@ -22,7 +22,6 @@ import com.qualevik.syrolix.model.DaonOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -79,13 +78,11 @@ public final class TrustXHostActivity extends ComponentActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final Window w = getWindow();
-        // FLAG_SECURE
-        w.addFlags(8192);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
 
         final String id = getIntent().getStringExtra("brasanor.trustx.ticket");
         // An absent extra or an unknown id both leave the ticket null.
-        ticket = (id != null) ? (TrustTicket) TicketRegistry.tickets.get(id) : null;
+        ticket = (id != null) ? TicketRegistry.tickets.get(id) : null;
 
         if (savedInstanceState != null || ticket == null) {
             // Activity recreation or missing ticket: report a technical error.
@@ -97,14 +94,10 @@ public final class TrustXHostActivity extends ComponentActivity {
         ticket.callback = new DispatchThunk(9, this);
 
         try {
-            final DaonSyroLix baseContextVal = new DaonSyroLix(this, new DispatchAdapter(29, this));
-            sdk = baseContextVal;
-            TrustXSdkRegistry.register(baseContextVal);
+            sdk = new DaonSyroLix(this, new DispatchAdapter(29, this));
+            TrustXSdkRegistry.register(sdk);
 
             final DaonOptions options = new DaonOptions();
-            // The field was checked non-null above, so this check cannot fail here.
-            final TrustTicket ticket = this.ticket;
-            Intrinsics.checkNotNull(ticket);
             options.setServerUrl(ticket.serverUrl);
             options.setInitializationTimeout(15_000L);
             options.setEnableConsoleLogs(false);

@@ -27,7 +27,7 @@ public final class MainActivity extends HostActivity {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onCreate(Bundle savedInstanceState) {
         // The splash theme has to be set before super.onCreate for it to take effect.
         setTheme(R.style.Theme_App_SplashScreen);
         // Passing null drops any saved state, so every creation starts fresh.

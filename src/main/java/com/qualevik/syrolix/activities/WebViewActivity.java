@@ -104,7 +104,7 @@ public final class WebViewActivity extends AppCompatActivity {
         // Null when there are no extras or no "options" entry. Then no loading dialog is created,
         // no whitelist check runs, and the TrustX flow starts.
         DaonOptions daonOptions = extras != null
-                ? (DaonOptions) BundleCompat.getParcelable(extras, "options", DaonOptions.class)
+                ? BundleCompat.getParcelable(extras, "options", DaonOptions.class)
                 : null;
         if (daonOptions != null) {
             loadingDialog = new Dialog(this, R.style.customLoadingDialog);
@@ -176,8 +176,7 @@ public final class WebViewActivity extends AppCompatActivity {
 
         } else {
             // If whitelist check is skipped or disabled, default to "trustx" flow
-            String defaultFlow = "trustx";
-            startFlow(defaultFlow);
+            startFlow("trustx");
         }
     }
 

@@ -2,6 +2,8 @@ package com.qualevik.syrolix.model
 
 import android.os.Parcelable
 
+import com.qualevik.syrolix.utils.TIMEOUT_MILLIS_DEFAULT
+
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -24,7 +26,7 @@ import kotlinx.parcelize.Parcelize
 data class DaonOptions(
 
     var serverUrl: String = "",
-    var initializationTimeout: Long = 60000L,
+    var initializationTimeout: Long = TIMEOUT_MILLIS_DEFAULT,
     var enableConsoleLogs:Boolean = false,
     var qrInstructionLabel: String = "",
     var spinnerLabel: String = "",
