@@ -18,25 +18,25 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
      * Null when no tracked activity is resumed; the referent can also be collected while this is
      * set.
      */
-    public static WeakReference currentActivity;
+    public static WeakReference<Activity> currentActivity;
 
     @Override
-    public final void onActivityCreated(Activity a, Bundle b) {
-        Intrinsics.checkNotNullParameter(a, "a");
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
-    public final void onActivityDestroyed(Activity a) {
-        Intrinsics.checkNotNullParameter(a, "a");
+    public final void onActivityDestroyed(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        WeakReference weakReference = currentActivity;
+        WeakReference<Activity> weakReference = currentActivity;
         // Clears only when the pausing activity is the tracked one, so a late pause of an older
         // activity cannot wipe a newer resumed one.
-        if (Intrinsics.areEqual(weakReference != null ? (Activity) weakReference.get() : null, activity)) {
+        if (Intrinsics.areEqual(weakReference != null ? weakReference.get() : null, activity)) {
             currentActivity = null;
         }
     }
@@ -44,22 +44,22 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityResumed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        currentActivity = new WeakReference(activity);
+        currentActivity = new WeakReference<>(activity);
     }
 
     @Override
-    public final void onActivitySaveInstanceState(Activity a, Bundle b) {
-        Intrinsics.checkNotNullParameter(a, "a");
-        Intrinsics.checkNotNullParameter(b, "b");
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
-    public final void onActivityStarted(Activity a) {
-        Intrinsics.checkNotNullParameter(a, "a");
+    public final void onActivityStarted(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
-    public final void onActivityStopped(Activity a) {
-        Intrinsics.checkNotNullParameter(a, "a");
+    public final void onActivityStopped(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -19,16 +19,15 @@ public final class ValueCallbackAdapter implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(Object value) {
         switch (kind) {
             case 0:
                 String label = (String) payload;
-                String value = (String) obj;
                 TrustLog.logTrust(label);
                 break;
             default:
                 // Payload must be a Callback and the value a Boolean here, or the casts throw.
-                Boolean allowed = (Boolean) obj;
+                Boolean allowed = (Boolean) value;
                 ((Callback) payload).invoke(allowed);
                 break;
         }

@@ -62,7 +62,7 @@ class DaonSyroLix(
             ),
         )
 
-        val currentActivity = ActivityTracker.currentActivity?.get() as Activity?
+        val currentActivity = ActivityTracker.currentActivity?.get()
         if (currentActivity is WebViewActivity) {
             currentActivity.finish()
         }
