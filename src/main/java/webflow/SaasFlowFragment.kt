@@ -93,19 +93,18 @@ class SaasFlowFragment: BaseFlowFragment() {
     override fun buildUrl(url: String): String {
         // Trims to major.minor. For "1.8.10" the dots are at 1 and 3, so substring(0, 3) gives
         // "1.8". With fewer than two dots the string is kept whole.
-        var versionList = "1.8.10"
-        var index = versionList.indexOf('.')
+        var sdkVersion = "1.8.10"
+        var index = sdkVersion.indexOf('.')
         if (index != -1) {
-            index = versionList.indexOf('.', index + 1)
+            index = sdkVersion.indexOf('.', index + 1)
             if (index != -1) {
-                versionList = versionList.substring(0, index)
+                sdkVersion = sdkVersion.substring(0, index)
             }
         }
 
         // Parameters start a query, or join the URL's own with "&". For example, "base?t=1"
         // becomes "base?t=1&sdkVersion=1.8&platform=ANDROID&compatibilityVersion=1".
-        return ("$url${if (url.contains('?')) '&' else '?'}sdkVersion=$versionList&platform=ANDROID&compatibilityVersion=" +
-                1)
+        return "$url${if (url.contains('?')) '&' else '?'}sdkVersion=$sdkVersion&platform=ANDROID&compatibilityVersion=1"
     }
 
     fun completeWebLoad() {
@@ -122,6 +121,5 @@ class SaasFlowFragment: BaseFlowFragment() {
     }
 
     override fun onNewIntent(intent: Intent) {
-        intent.action
     }
 }

@@ -60,11 +60,6 @@ class TrustXFlowFragment: BaseFlowFragment() {
      * back stack.
      */
     override fun onBackPressed() {
-
-        webViewActivity?.let {
-            val error = ActivityResultEvent(ErrorCode.UNKNOWN_ERROR, getString(R.string.error_unable_to_launch_ab))
-        }
-
         if (webLoaded) {
             if (getWebView().canGoBack()) {
                 // go back in webview history, if we can
@@ -149,8 +144,7 @@ class TrustXFlowFragment: BaseFlowFragment() {
                 domStorageEnabled = true
                 // Appends the full version. For example "<default agent>" becomes "<default agent>
                 // [sdkVersion=1.8.10,compatibilityVersion=2]".
-                val userAgent = String.format("%s [%s,%s]", userAgentString, "sdkVersion=1.8.10", "compatibilityVersion=" + 2)
-                userAgentString = userAgent
+                userAgentString = String.format("%s [%s,%s]", userAgentString, "sdkVersion=1.8.10", "compatibilityVersion=2")
             }
             addJavascriptInterface(WebBridge(this@TrustXFlowFragment), "MobileFormHandler")
         }
@@ -166,7 +160,6 @@ class TrustXFlowFragment: BaseFlowFragment() {
      * The cookie is set before super.openUrl, so it is in place before the first request is made.
      */
     override fun openUrl(url: String) {
-        val baseUrl = url
         val cookieManager = CookieManager.getInstance()
 
         val locale = requireActivity().resources.configuration.locales.get(0)
@@ -180,13 +173,12 @@ class TrustXFlowFragment: BaseFlowFragment() {
         // Hebrew, for example, yields "lang=he; path=/".
         val localizationCookie = java.lang.String.format("lang=%s; path=/", cookieLanguage)
         TrustLog.logTrust("localizationCookie: $localizationCookie")
-        cookieManager.setCookie(baseUrl, localizationCookie)
+        cookieManager.setCookie(url, localizationCookie)
 
         super.openUrl(url)
     }
 
     override fun onNewIntent(intent: Intent) {
-        intent.action
     }
 
     fun endSession(reason: String) {

@@ -116,7 +116,7 @@ fun buildJsCall(name: String, vararg values: Any?) = buildString {
         if (value is String) {
             append("'")
             append(
-                value.toString().replace("\\", "\\\\").replace("'", "\\'")
+                value.replace("\\", "\\\\").replace("'", "\\'")
                     .replace("\r", "\\r")
                     .replace("\n", "\\n")
             )
