@@ -404,7 +404,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
      * returned.
      */
     public ArrayList queryBrowserPackages() throws PackageManagerUnavailableException {
-        Intent intent = (Intent) new TabsIntentBuilder().build().intent;
+        Intent intent = new TabsIntentBuilder().build().intent;
         intent.setData(Uri.parse("https://expo.dev"));
         PackageManager packageManager = ((ContextHolder) target).getContext().getPackageManager();
         // A null PackageManager is reported as PackageManagerUnavailableException instead of

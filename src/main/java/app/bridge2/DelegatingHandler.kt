@@ -924,11 +924,11 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
         webView.postJavascript(buildJsCall("onNFCNotSupported"))
     }
 
-    override fun onNfcReadingFailed(error: String) {
-        TrustLog.logTrust("onNfcReadingFailed: $error")
+    override fun onNfcReadingFailed(nfcErrorMessage: String) {
+        TrustLog.logTrust("onNfcReadingFailed: $nfcErrorMessage")
         val webView: WebView = (target as WebView)
         webView.postJavascript(
-            buildJsCall("onNfcReadingFailed", error)
+            buildJsCall("onNfcReadingFailed", nfcErrorMessage)
         )
     }
 
@@ -944,11 +944,11 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
         webView.postJavascript(buildJsCall("onNFCSupported"))
     }
 
-    override fun onOcrReadingFailed(error: String) {
-        TrustLog.logTrust("onOcrReadingFailed: $error")
+    override fun onOcrReadingFailed(ocrMessage: String) {
+        TrustLog.logTrust("onOcrReadingFailed: $ocrMessage")
         val webView: WebView = (target as WebView)
         webView.postJavascript(
-            buildJsCall("onOcrReadingFailed", error)
+            buildJsCall("onOcrReadingFailed", ocrMessage)
         )
     }
 
