@@ -12,7 +12,7 @@ public final class BitmapPoolSupplier implements l1.g {
     public final Object get() {
         n_2 params;
         // maxMemory() is a long, so it is clamped to int range before comparing.
-        int maxMemory = (int) Math.min(Runtime.getRuntime().maxMemory(), 2147483647L);
+        int maxMemory = (int) Math.min(Runtime.getRuntime().maxMemory(), Integer.MAX_VALUE);
         // Three tiers: below 16 MiB, below 32 MiB, and the rest; each tier doubles the sizes of
         // the one below.
         if (maxMemory < 16777216) {

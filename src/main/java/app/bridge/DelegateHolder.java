@@ -2,6 +2,7 @@ package app.bridge;
 
 import E9.x_2;
 
+import android.app.Activity;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -10,6 +11,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.qualevik.syrolix.activities.WebViewActivity;
@@ -237,7 +239,7 @@ public class DelegateHolder implements o_2, h5.a_2, w_2, j.j_2, k.n_2, m2.f, q4.
         WebViewActivity activity = (WebViewActivity) listener.target;
         int ignored = WebViewActivity.DEFAULT_MODE;
         // The result is forwarded with code 0.
-        activity.finishWithResult(0, result);
+        activity.finishWithResult(Activity.RESULT_CANCELED, result);
     }
 
     @Override
@@ -424,7 +426,7 @@ public class DelegateHolder implements o_2, h5.a_2, w_2, j.j_2, k.n_2, m2.f, q4.
                 {
                     Window.Callback callback = ((z_2) this.target).q.getCallback();
                     if (callback != null) {
-                        callback.onMenuOpened(108, menu);
+                        callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                     }
                     return true;
                 }
@@ -483,9 +485,9 @@ public class DelegateHolder implements o_2, h5.a_2, w_2, j.j_2, k.n_2, m2.f, q4.
                     e.F_2 actionBar = (e.F_2) this.target;
                     Window.Callback callback = actionBar.c;
                     if (actionBar.b.a.o()) {
-                        callback.onPanelClosed(108, menu);
-                    } else if (callback.onPreparePanel(0, null, menu)) {
-                        callback.onMenuOpened(108, menu);
+                        callback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
+                    } else if (callback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
+                        callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                     }
                     return;
                 }

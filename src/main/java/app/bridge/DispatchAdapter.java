@@ -341,7 +341,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             AuthenticationHelper authenticationHelper, StepContinuation continuation) throws EncryptionException,
             StepException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
-        byte[] encryptedSecretKey = Base64.decode(item.getString("esk"), 0);
+        byte[] encryptedSecretKey = Base64.decode(item.getString("esk"), Base64.DEFAULT);
         // The transformation must match the one used when the item's key was wrapped. The same
         // string also starts every key alias (see getKeyAlias), so changing it here means stored
         // entries can no longer be found or unwrapped.
@@ -451,7 +451,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         }
         // From API 30, package visibility rules can hide browsers unless the manifest declares
         // them, so an empty result there gets a warning.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Log.w("CustomTabsClient",
                     "Unable to find any Custom Tabs packages, you may need to add a <queries> element to your manifest. See the docs for CustomTabsClient#getPackageName.");
         }
@@ -490,9 +490,10 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         PickerModule module = (PickerModule) this.target;
         PickerMode mode = ((PickerOptions) input).mode;
         // Result code 0 is a cancelled result, and a null intent is treated the same way.
-        if (resultCode != 0 && intent != null) {
+        if (resultCode != Activity.RESULT_CANCELED && intent != null) {
             // Keep only the read/write grant flags.
-            int permissionFlags = intent.getFlags() & 3;
+            int permissionFlags = intent.getFlags()
+                    & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             // Without ClipData a single URI comes back in getData. With ClipData there may be
             // several items.
             if (intent.getClipData() == null) {
@@ -645,7 +646,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             // Read the flip setting, which counts as true when it was never written. With flipping
             // on, slots 1 and 2 also swap sides. With the same input as above, left becomes 4 and
             // right becomes 10.
-            if (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", 0)
+            if (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", Context.MODE_PRIVATE)
                     .getBoolean("RCTI18nUtil_makeRTLFlipLeftAndRightStyles", true)) {
                 AesEncryptor leftShared = Edge.shared;
                 Float leftValue = edges[6];

@@ -32,6 +32,8 @@ import android.view.ContentInfo
 import android.view.View
 import android.webkit.WebView
 
+import androidx.appcompat.app.AppCompatDelegate
+
 import androidx.fragment.app.C_2
 import androidx.fragment.app.E_2
 import androidx.fragment.app.O_2
@@ -99,7 +101,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
     }
 
     constructor(view: View) : this(9, null) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val controller = t_2(
                 10,
                 view
@@ -199,7 +201,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
             val sdkInt = Build.VERSION.SDK_INT
             val provider: p_2?
 
-            if (sdkInt >= 34) {
+            if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 provider = p_2(activity)
 
                 return if (provider.isAvailableOnDevice()) {
@@ -209,7 +211,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
                 }
             }
 
-            if (sdkInt <= 33) {
+            if (sdkInt <= Build.VERSION_CODES.TIRAMISU) {
                 return handler.findAvailableProvider()
             }
 
@@ -441,7 +443,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
     override fun d(view: View): Boolean {
         val behavior = target as SwipeDismissBehavior<*>
         if (behavior.s()) {
-            val isRtl = view.layoutDirection == 1
+            val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
             val direction = behavior.d
             // Moves the view one full width off-screen. It goes left for direction 0 in RTL or
             // direction 1 in LTR, and right otherwise. Width 300, LTR, direction 0 gives +300.
@@ -586,7 +588,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
         if (menu === menu.k() && delegate.K) {
             val callback = delegate.q.callback
             if (callback != null && !delegate.V) {
-                callback.onMenuOpened(108, menu)
+                callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu)
             }
         }
         return true

@@ -59,6 +59,7 @@ import javaannotations.TargetAnnotation
 
 import javaresolve.ResolverComponents
 
+import java.lang.reflect.Modifier
 import java.security.KeyStore
 
 import lazyjava.JavaPackageScope
@@ -199,7 +200,7 @@ class DeferredComputation(@JvmField val index: Int, @JvmField val subject: Any?)
             val copy = RendererOptions()
             for (field in RendererOptions::class.java.declaredFields) {
                 // static fields are not copied
-                if (field.modifiers and 8 != 0) continue
+                if (field.modifiers and Modifier.STATIC != 0) continue
                 field.isAccessible = true
                 // Fields that do not hold an ObservableValue are skipped and keep their
                 // RendererOptions() defaults.

@@ -1,5 +1,7 @@
 package app.text.compat;
 
+import android.graphics.Typeface;
+
 public final class FontSpec {
 
     public final boolean italic;
@@ -19,13 +21,13 @@ public final class FontSpec {
             finalStyle = style;
         }
 
-        this.italic = (finalStyle & 2) != 0;
+        this.italic = (finalStyle & Typeface.ITALIC) != 0;
 
         int finalWeight = weight;
         // An explicit weight wins over the bold flag. For example, style 3 with weight -1 gives
         // italic at 700.
         if (weight == -1) {
-            if ((finalStyle & 1) != 0) {
+            if ((finalStyle & Typeface.BOLD) != 0) {
                 finalWeight = 700;
             } else {
                 finalWeight = 400;
