@@ -8,7 +8,6 @@ import com.facebook.react.runtime.ReactHostImpl;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Kind 0 clears the memory and disk caches and resets disk state; any other kind returns l(0) on
@@ -39,7 +38,6 @@ public final class ClearCacheTask implements Callable {
                         diskCache.sizes.clear();
                     } catch (IOException | NullPointerException exception) {
                         CacheLogger logger = diskCache.logger;
-                        exception.getMessage();
                         logger.getClass();
                     }
                     CacheState state = diskCache.state;
@@ -54,7 +52,6 @@ public final class ClearCacheTask implements Callable {
                 return null;
             default:
                 ReactHostImpl reactHost = (ReactHostImpl) this.owner;
-                AtomicInteger counter = ReactHostImpl.x;
                 return reactHost.l(0);
         }
     }

@@ -237,7 +237,6 @@ public class DelegateHolder implements o_2, h5.a_2, w_2, j.j_2, k.n_2, m2.f, q4.
             throw null;
         }
         WebViewActivity activity = (WebViewActivity) listener.target;
-        int ignored = WebViewActivity.DEFAULT_MODE;
         // The result is forwarded with code 0.
         activity.finishWithResult(Activity.RESULT_CANCELED, result);
     }
@@ -260,7 +259,6 @@ public class DelegateHolder implements o_2, h5.a_2, w_2, j.j_2, k.n_2, m2.f, q4.
         n4.a_2 service = (n4.a_2) (n4.c) client.q();
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken("com.google.android.gms.auth.blockstore.restorecredential.internal.IRestoreCredentialService");
-        int ignored = E4.b_2.a;
         // A parcelable argument is preceded by 1 when present, 0 when null.
         parcel.writeInt(1);
         request.writeToParcel(parcel, 0);

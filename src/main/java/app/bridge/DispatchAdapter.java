@@ -245,8 +245,6 @@ import strings.StringConcat;
 
 import suppliers.FactorySupplier;
 
-import suspension.SuspendMarker;
-
 import tabs.PackageManagerUnavailableException;
 
 import tasks.TaskSource;
@@ -307,7 +305,6 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         // Read only after dispatch, because the callback may already have resumed the call; the
         // no-provider branch always has.
         Object result = call.getResult();
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
         return result;
     }
 
@@ -1110,7 +1107,6 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         // prints ": [NULL]".
         if (!(Boolean) options.withoutReturnType.getValue(options, properties[10])) {
             if (!(Boolean) options.renderUnitReturnType.getValue(options, properties[9]) && returnType != null) {
-                SimpleName builtInsName = BuiltIns.BUILTINS_NAME;
                 if (!BuiltIns.isTypeOf(returnType, BuiltInNames.UNIT)) {
                     builder.append(": ");
                     builder.append(returnType == null ? "[NULL]" : printer.renderType(returnType));
@@ -1210,7 +1206,6 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         // The binder is written before the request; the receiving side must read them in this
         // order. The transaction code is 3.
         Parcel parcel = service.obtainData();
-        int marker = Parcels.MARKER;
         parcel.writeStrongBinder(binder);
         Parcels.writeParcelable(parcel, request);
         service.transact(parcel, 3);
@@ -1464,7 +1459,6 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             status = "expired";
         }
         TrustXHostActivity activity = (TrustXHostActivity) this.target;
-        int requestCode = TrustXHostActivity.INITIAL_FLAG;
         activity.showError(status);
     }
 
@@ -1559,7 +1553,6 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
     @Override
     public void onSuccess(String description) {
         TrustXHostActivity activity = (TrustXHostActivity) this.target;
-        int requestCode = TrustXHostActivity.INITIAL_FLAG;
         activity.showError("completed");
     }
 
@@ -1815,7 +1808,6 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             provider.onCreateCredential(activity, request, signal, executor, callback);
         }
         Object result = call.getResult();
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
         return result;
     }
 

@@ -60,7 +60,6 @@ public final class ReactTask implements Callable {
                         }
                     } catch (IOException exception) {
                         CacheLogger logger = diskCache.logger;
-                        exception.getMessage();
                         logger.getClass();
                     }
                 }

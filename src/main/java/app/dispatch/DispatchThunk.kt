@@ -75,7 +75,6 @@ class DispatchThunk(val tag: Int, val payload: Any?) : Initializer {
                 val hostHandlers = ArrayList<Any>()
                 for (handlerProvider in HostPackageRegistrar.packageList()) {
                     handlerProvider.createReactNativeHostHandlers()
-                    hostHandlers.addAll(emptyList())
                 }
                 val config = ReactHostConfig(
                     WeakReference(applicationContext),

@@ -205,15 +205,6 @@ class DeferredComputation(@JvmField val index: Int, @JvmField val subject: Any?)
                 // Fields that do not hold an ObservableValue are skipped and keep their
                 // RendererOptions() defaults.
                 val property = field.get(options) as? ObservableValue<*> ?: continue
-                field.name.startsWith("is")
-                val optionsClass = RendererOptions::class
-                field.name
-                val fieldName = field.name
-                if (fieldName.length > 0) {
-                    fieldName[0].uppercaseChar()
-                    fieldName.substring(1)
-                }
-                optionsClass.java
                 // Each copied value gets a new OptionProperty bound to the copy, so the copy does
                 // not hold the source's property objects.
                 field.set(copy, OptionProperty(property.value, copy))

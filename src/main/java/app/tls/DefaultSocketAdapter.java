@@ -1,7 +1,5 @@
 package app.tls;
 
-import platform.GmsPlatform;
-
 import javax.net.ssl.SSLSocket;
 
 public final class DefaultSocketAdapter implements SocketAdapter {
@@ -16,7 +14,6 @@ public final class DefaultSocketAdapter implements SocketAdapter {
      */
     @Override
     public final boolean matches(SSLSocket sslSocket) {
-        boolean supported = GmsPlatform.isSupported;
         return false;
     }
 }
