@@ -645,17 +645,13 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             // right becomes 10.
             if (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", Context.MODE_PRIVATE)
                     .getBoolean("RCTI18nUtil_makeRTLFlipLeftAndRightStyles", true)) {
-                AesEncryptor leftShared = Edge.shared;
                 Float leftValue = edges[6];
                 float left;
                 if (leftValue == null) {
-                    AesEncryptor leftFallback = Edge.shared;
                     leftValue = edges[2];
                     if (leftValue == null) {
-                        AesEncryptor leftSecondFallback = Edge.shared;
                         leftValue = edges[7];
                         if (leftValue == null) {
-                            AesEncryptor leftLastFallback = Edge.shared;
                             leftValue = edges[0];
                             if (leftValue == null) {
                                 left = 0.0F;
@@ -671,22 +667,17 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
                 } else {
                     left = leftValue;
                 }
-                AesEncryptor topShared = Edge.shared;
                 Float topValue = edges[9];
                 float top;
                 if (topValue != null) {
                     top = topValue;
                 } else {
-                    AesEncryptor topFallback = Edge.shared;
                     Float topFallbackValue = edges[3];
                     if (topFallbackValue == null) {
-                        AesEncryptor topSecondFallback = Edge.shared;
                         topFallbackValue = edges[11];
                         if (topFallbackValue == null) {
-                            AesEncryptor topThirdFallback = Edge.shared;
                             topFallbackValue = edges[8];
                             if (topFallbackValue == null) {
-                                AesEncryptor topLastFallback = Edge.shared;
                                 topFallbackValue = edges[0];
                                 if (topFallbackValue == null) {
                                     top = 0.0F;
@@ -703,17 +694,13 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
                         top = topFallbackValue;
                     }
                 }
-                AesEncryptor rightShared = Edge.shared;
                 Float rightValue = edges[5];
                 float right;
                 if (rightValue == null) {
-                    AesEncryptor rightFallback = Edge.shared;
                     rightValue = edges[1];
                     if (rightValue == null) {
-                        AesEncryptor rightSecondFallback = Edge.shared;
                         rightValue = edges[7];
                         if (rightValue == null) {
-                            AesEncryptor rightLastFallback = Edge.shared;
                             rightValue = edges[0];
                             if (rightValue == null) {
                                 right = 0.0F;
@@ -729,19 +716,14 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
                 } else {
                     right = rightValue;
                 }
-                AesEncryptor bottomShared = Edge.shared;
                 Float bottomValue = edges[10];
                 if (bottomValue == null) {
-                    AesEncryptor bottomFallback = Edge.shared;
                     bottomValue = edges[4];
                     if (bottomValue == null) {
-                        AesEncryptor bottomSecondFallback = Edge.shared;
                         bottomValue = edges[11];
                         if (bottomValue == null) {
-                            AesEncryptor bottomThirdFallback = Edge.shared;
                             bottomValue = edges[8];
                             if (bottomValue == null) {
-                                AesEncryptor bottomLastFallback = Edge.shared;
                                 Float allValue = edges[0];
                                 if (allValue != null) {
                                     bottom = allValue;
@@ -764,17 +746,13 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             }
             // Direction 1 without flipping: only slots 5 and 6 swap. Left uses 6, 1, 7, 0 and
             // right uses 5, 2, 7, 0. Top and bottom keep the direction 0 chains.
-            AesEncryptor leftShared = Edge.shared;
             Float leftValue = edges[6];
             float left;
             if (leftValue == null) {
-                AesEncryptor leftFallback = Edge.shared;
                 leftValue = edges[1];
                 if (leftValue == null) {
-                    AesEncryptor leftSecondFallback = Edge.shared;
                     leftValue = edges[7];
                     if (leftValue == null) {
-                        AesEncryptor leftLastFallback = Edge.shared;
                         leftValue = edges[0];
                         if (leftValue == null) {
                             left = 0.0F;
@@ -790,22 +768,17 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             } else {
                 left = leftValue;
             }
-            AesEncryptor topShared = Edge.shared;
             Float topValue = edges[9];
             float top;
             if (topValue != null) {
                 top = topValue;
             } else {
-                AesEncryptor topFallback = Edge.shared;
                 Float topFallbackValue = edges[3];
                 if (topFallbackValue == null) {
-                    AesEncryptor topSecondFallback = Edge.shared;
                     topFallbackValue = edges[11];
                     if (topFallbackValue == null) {
-                        AesEncryptor topThirdFallback = Edge.shared;
                         topFallbackValue = edges[8];
                         if (topFallbackValue == null) {
-                            AesEncryptor topLastFallback = Edge.shared;
                             topFallbackValue = edges[0];
                             if (topFallbackValue == null) {
                                 top = 0.0F;
@@ -822,17 +795,13 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
                     top = topFallbackValue;
                 }
             }
-            AesEncryptor rightShared = Edge.shared;
             Float rightValue = edges[5];
             float right;
             if (rightValue == null) {
-                AesEncryptor rightFallback = Edge.shared;
                 rightValue = edges[2];
                 if (rightValue == null) {
-                    AesEncryptor rightSecondFallback = Edge.shared;
                     rightValue = edges[7];
                     if (rightValue == null) {
-                        AesEncryptor rightLastFallback = Edge.shared;
                         rightValue = edges[0];
                         if (rightValue == null) {
                             right = 0.0F;
@@ -848,19 +817,14 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             } else {
                 right = rightValue;
             }
-            AesEncryptor bottomShared = Edge.shared;
             Float bottomValue = edges[10];
             if (bottomValue == null) {
-                AesEncryptor bottomFallback = Edge.shared;
                 bottomValue = edges[4];
                 if (bottomValue == null) {
-                    AesEncryptor bottomSecondFallback = Edge.shared;
                     bottomValue = edges[11];
                     if (bottomValue == null) {
-                        AesEncryptor bottomThirdFallback = Edge.shared;
                         bottomValue = edges[8];
                         if (bottomValue == null) {
-                            AesEncryptor bottomLastFallback = Edge.shared;
                             Float allValue = edges[0];
                             if (allValue != null) {
                                 bottom = allValue;
@@ -882,17 +846,13 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         // Direction 0 chains: left 5, 1, 7, 0. Top 9, 3, 11, 8, 0. Right 6, 2, 7, 0. Bottom 10, 4,
         // 11, 8, 0. For example, with only slot 0 = 4 and slot 1 = 10, the result is left 10, top
         // 4, right 4, bottom 4.
-        AesEncryptor leftShared = Edge.shared;
         Float leftValue = edges[5];
         float left;
         if (leftValue == null) {
-            AesEncryptor leftFallback = Edge.shared;
             leftValue = edges[1];
             if (leftValue == null) {
-                AesEncryptor leftSecondFallback = Edge.shared;
                 leftValue = edges[7];
                 if (leftValue == null) {
-                    AesEncryptor leftLastFallback = Edge.shared;
                     leftValue = edges[0];
                     if (leftValue == null) {
                         left = 0.0F;
@@ -908,20 +868,15 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         } else {
             left = leftValue;
         }
-        AesEncryptor topShared = Edge.shared;
         Float topValue = edges[9];
         float top;
         if (topValue == null) {
-            AesEncryptor topFallback = Edge.shared;
             topValue = edges[3];
             if (topValue == null) {
-                AesEncryptor topSecondFallback = Edge.shared;
                 topValue = edges[11];
                 if (topValue == null) {
-                    AesEncryptor topThirdFallback = Edge.shared;
                     topValue = edges[8];
                     if (topValue == null) {
-                        AesEncryptor topLastFallback = Edge.shared;
                         topValue = edges[0];
                         if (topValue == null) {
                             top = 0.0F;
@@ -940,17 +895,13 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         } else {
             top = topValue;
         }
-        AesEncryptor rightShared = Edge.shared;
         Float rightValue = edges[6];
         float right;
         if (rightValue == null) {
-            AesEncryptor rightFallback = Edge.shared;
             rightValue = edges[2];
             if (rightValue == null) {
-                AesEncryptor rightSecondFallback = Edge.shared;
                 rightValue = edges[7];
                 if (rightValue == null) {
-                    AesEncryptor rightLastFallback = Edge.shared;
                     rightValue = edges[0];
                     if (rightValue == null) {
                         right = 0.0F;
@@ -966,19 +917,14 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         } else {
             right = rightValue;
         }
-        AesEncryptor bottomShared = Edge.shared;
         Float bottomValue = edges[10];
         if (bottomValue == null) {
-            AesEncryptor bottomFallback = Edge.shared;
             bottomValue = edges[4];
             if (bottomValue == null) {
-                AesEncryptor bottomSecondFallback = Edge.shared;
                 bottomValue = edges[11];
                 if (bottomValue == null) {
-                    AesEncryptor bottomThirdFallback = Edge.shared;
                     bottomValue = edges[8];
                     if (bottomValue == null) {
-                        AesEncryptor bottomLastFallback = Edge.shared;
                         Float allValue = edges[0];
                         if (allValue != null) {
                             bottom = allValue;
