@@ -561,14 +561,12 @@ public class DelegateHolder implements o_2, h5.a_2, w_2, j.j_2, k.n_2, m2.f, q4.
                 }
             case 19:
                 {
-                    HashSet set = new HashSet<>();
-                    target = set;
+                    target = new HashSet<>();
                     return;
                 }
             default:
                 {
-                    g1.c params = new g1.c();
-                    target = params;
+                    target = new g1.c();
                     return;
                 }
         }

@@ -1799,8 +1799,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
                 return;
             case 8:
                 {
-                    IdlePool pool = new IdlePool(TaskRunner.INSTANCE);
-                    target = pool;
+                    target = new IdlePool(TaskRunner.INSTANCE);
                     return;
                 }
             case 14:

@@ -134,7 +134,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
      * unbounded, and idle threads exit after 60 s.
      */
     constructor(threadFactory: L9.a_2) : this(10, null) {
-        val threadPoolExecutor =
+        this.target =
             ThreadPoolExecutor(
                 0,
                 Int.MAX_VALUE,
@@ -143,7 +143,6 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
                 SynchronousQueue<Runnable>(),
                 threadFactory
             )
-        this.target = threadPoolExecutor
     }
 
     constructor(owner: d2.l_2?, delegate: r_2?) : this(26, delegate)

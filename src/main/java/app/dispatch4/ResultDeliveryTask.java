@@ -24,18 +24,15 @@ public final class ResultDeliveryTask implements Runnable {
         // so target must be non-null when the task runs.
         switch (kind) {
             case 0: {
-                ResultItem r = result;
-                target.getDispatcher().dispatch(r);
+                target.getDispatcher().dispatch(result);
                 break;
             }
             case 1: {
-                ResultItem r = result;
-                target.getDispatcher().dispatch(r);
+                target.getDispatcher().dispatch(result);
                 break;
             }
             default: {
-                ResultItem r = result;
-                target.getDispatcher().dispatch(r);
+                target.getDispatcher().dispatch(result);
                 break;
             }
         }

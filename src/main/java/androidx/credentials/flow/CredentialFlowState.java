@@ -27,8 +27,6 @@ public final class CredentialFlowState extends FlowBase {
         NullChecks.checkParameterNotNull("context", context);
         this.context = context;
         // The handler is bound to the main looper whatever thread builds this state.
-        Handler handler = new Handler(Looper.getMainLooper());
-
-        this.mainHandler = new CredentialHandler(this, handler, 2);
+        this.mainHandler = new CredentialHandler(this, new Handler(Looper.getMainLooper()), 2);
     }
 }

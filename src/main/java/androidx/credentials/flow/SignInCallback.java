@@ -62,8 +62,7 @@ public final class SignInCallback implements Function1 {
                 if (!CancellationChecker.isCancelled(cancellationSignal)) {
                     // The launch failure is reported on the caller's executor, not on the thread
                     // running this callback.
-                    ResultRunnable resultRunnable = new ResultRunnable(resultCallback, 8);
-                    executor.execute(resultRunnable);
+                    executor.execute(new ResultRunnable(resultCallback, 8));
                 }
             }
         }
