@@ -271,9 +271,9 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
         }
 
         var providerFactory: m_2? = null
-        for (str in classNames) {
+        for (className in classNames) {
             try {
-                val provider = Class.forName(str).getConstructor(Context::class.java).newInstance(activity) as m_2
+                val provider = Class.forName(className).getConstructor(Context::class.java).newInstance(activity) as m_2
                 if (!provider.isAvailableOnDevice()) {
                     continue
                 }
@@ -875,11 +875,11 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
             // galois.b here is the log table. A location whose log is 3 in a 10-symbol bundle
             // corrects index 6. If a later location throws, the positions already corrected stay
             // changed.
-            val target = lastIndex - galois.b[location]
-            if (target < 0) {
+            val errorIndex = lastIndex - galois.b[location]
+            if (errorIndex < 0) {
                 throw H5.b_2("Bad error location")
             }
-            bundle[target] = bundle[target] xor magnitudes[position]
+            bundle[errorIndex] = bundle[errorIndex] xor magnitudes[position]
         }
     }
 
@@ -1075,16 +1075,16 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
                 if (stack.peek().size() < nextSize) {
                     val currentSize = depthSizes[depth]
 
-                    var pop = stack.pop()
+                    var top = stack.pop()
 
                     // Smaller entries under the top are folded in first, each as the left side, so
                     // order is kept.
                     while (!stack.isEmpty() && stack.peek().size() < currentSize) {
                         val next = stack.pop()
-                        pop = a9.B_2(next, pop)
+                        top = a9.B_2(next, top)
                     }
 
-                    var rope = a9.B_2(pop, segment)
+                    var rope = a9.B_2(top, segment)
 
                     // Keeps absorbing stack entries while they are below the threshold for the
                     // grown rope's own depth.
@@ -1160,8 +1160,8 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
         val key = name.b()
         if ("k" == key) {
             if (value is Int) {
-                val kind = T8.a_2.h.get(value) as T8.a_2?
-                header.l = kind ?: T8.a_2.UNKNOWN
+                val headerKind = T8.a_2.h.get(value) as T8.a_2?
+                header.l = headerKind ?: T8.a_2.UNKNOWN
                 return
             }
         } else if ("mv" == key) {
