@@ -967,10 +967,10 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
 
     // Names and values are stored alternately; searches from the last name backwards.
     fun getHeaderValue(name: String): String? {
-        val strArr = target as ArrayList<String>
+        val namesAndValues = target as ArrayList<String>
         // When a name repeats, the last pair wins: in [A, 1, B, 2, a, 3], looking up A gives 3. An
         // empty list gives an empty progression and null.
-        val progressions = (strArr.size - 2) downTo 0 step 2
+        val progressions = (namesAndValues.size - 2) downTo 0 step 2
         val first = progressions.first
         val last = progressions.last
         val step = progressions.step
@@ -979,8 +979,8 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
             var i = first
 
             while (true) {
-                if (name.equals(strArr[i], ignoreCase = true)) {
-                    return strArr[i + 1]
+                if (name.equals(namesAndValues[i], ignoreCase = true)) {
+                    return namesAndValues[i + 1]
                 }
 
                 if (i == last) {
@@ -1003,19 +1003,19 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
     }
 
     fun appendHeader(name: String, value: String) {
-        val strArr: ArrayList<String> = target as ArrayList<String>
-        strArr.add(name)
+        val namesAndValues: ArrayList<String> = target as ArrayList<String>
+        namesAndValues.add(name)
         // Only the value is trimmed. The name is stored as given.
-        strArr.add(value.trim())
+        namesAndValues.add(value.trim())
     }
 
     fun removeHeader(name: String) {
-        val strArr: ArrayList<String> = target as ArrayList<String>
+        val namesAndValues: ArrayList<String> = target as ArrayList<String>
         var i = 0
-        while (i < strArr.size) {
-            if (name.equals(strArr[i], ignoreCase = true)) {
-                strArr.removeAt(i)
-                strArr.removeAt(i)
+        while (i < namesAndValues.size) {
+            if (name.equals(namesAndValues[i], ignoreCase = true)) {
+                namesAndValues.removeAt(i)
+                namesAndValues.removeAt(i)
                 // Steps back so the pair shifted into index i is checked too.
                 i -= 2
             }
