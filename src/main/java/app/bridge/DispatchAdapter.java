@@ -245,8 +245,6 @@ import strings.StringConcat;
 
 import suppliers.FactorySupplier;
 
-import suspension.SuspendMarker;
-
 import tabs.PackageManagerUnavailableException;
 
 import tasks.TaskSource;
@@ -307,7 +305,6 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         // Read only after dispatch, because the callback may already have resumed the call; the
         // no-provider branch always has.
         Object result = call.getResult();
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
         return result;
     }
 
@@ -341,7 +338,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             AuthenticationHelper authenticationHelper, StepContinuation continuation) throws EncryptionException,
             StepException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
-        byte[] encryptedSecretKey = Base64.decode(item.getString("esk"), 0);
+        byte[] encryptedSecretKey = Base64.decode(item.getString("esk"), Base64.DEFAULT);
         // The transformation must match the one used when the item's key was wrapped. The same
         // string also starts every key alias (see getKeyAlias), so changing it here means stored
         // entries can no longer be found or unwrapped.
@@ -404,7 +401,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
      * returned.
      */
     public ArrayList queryBrowserPackages() throws PackageManagerUnavailableException {
-        Intent intent = (Intent) new TabsIntentBuilder().build().intent;
+        Intent intent = new TabsIntentBuilder().build().intent;
         intent.setData(Uri.parse("https://expo.dev"));
         PackageManager packageManager = ((ContextHolder) target).getContext().getPackageManager();
         // A null PackageManager is reported as PackageManagerUnavailableException instead of
@@ -451,7 +448,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         }
         // From API 30, package visibility rules can hide browsers unless the manifest declares
         // them, so an empty result there gets a warning.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Log.w("CustomTabsClient",
                     "Unable to find any Custom Tabs packages, you may need to add a <queries> element to your manifest. See the docs for CustomTabsClient#getPackageName.");
         }
@@ -490,9 +487,10 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         PickerModule module = (PickerModule) this.target;
         PickerMode mode = ((PickerOptions) input).mode;
         // Result code 0 is a cancelled result, and a null intent is treated the same way.
-        if (resultCode != 0 && intent != null) {
+        if (resultCode != Activity.RESULT_CANCELED && intent != null) {
             // Keep only the read/write grant flags.
-            int permissionFlags = intent.getFlags() & 3;
+            int permissionFlags = intent.getFlags()
+                    & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             // Without ClipData a single URI comes back in getData. With ClipData there may be
             // several items.
             if (intent.getClipData() == null) {
@@ -645,19 +643,15 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             // Read the flip setting, which counts as true when it was never written. With flipping
             // on, slots 1 and 2 also swap sides. With the same input as above, left becomes 4 and
             // right becomes 10.
-            if (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", 0)
+            if (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", Context.MODE_PRIVATE)
                     .getBoolean("RCTI18nUtil_makeRTLFlipLeftAndRightStyles", true)) {
-                AesEncryptor leftShared = Edge.shared;
                 Float leftValue = edges[6];
                 float left;
                 if (leftValue == null) {
-                    AesEncryptor leftFallback = Edge.shared;
                     leftValue = edges[2];
                     if (leftValue == null) {
-                        AesEncryptor leftSecondFallback = Edge.shared;
                         leftValue = edges[7];
                         if (leftValue == null) {
-                            AesEncryptor leftLastFallback = Edge.shared;
                             leftValue = edges[0];
                             if (leftValue == null) {
                                 left = 0.0F;
@@ -673,22 +667,17 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
                 } else {
                     left = leftValue;
                 }
-                AesEncryptor topShared = Edge.shared;
                 Float topValue = edges[9];
                 float top;
                 if (topValue != null) {
                     top = topValue;
                 } else {
-                    AesEncryptor topFallback = Edge.shared;
                     Float topFallbackValue = edges[3];
                     if (topFallbackValue == null) {
-                        AesEncryptor topSecondFallback = Edge.shared;
                         topFallbackValue = edges[11];
                         if (topFallbackValue == null) {
-                            AesEncryptor topThirdFallback = Edge.shared;
                             topFallbackValue = edges[8];
                             if (topFallbackValue == null) {
-                                AesEncryptor topLastFallback = Edge.shared;
                                 topFallbackValue = edges[0];
                                 if (topFallbackValue == null) {
                                     top = 0.0F;
@@ -705,17 +694,13 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
                         top = topFallbackValue;
                     }
                 }
-                AesEncryptor rightShared = Edge.shared;
                 Float rightValue = edges[5];
                 float right;
                 if (rightValue == null) {
-                    AesEncryptor rightFallback = Edge.shared;
                     rightValue = edges[1];
                     if (rightValue == null) {
-                        AesEncryptor rightSecondFallback = Edge.shared;
                         rightValue = edges[7];
                         if (rightValue == null) {
-                            AesEncryptor rightLastFallback = Edge.shared;
                             rightValue = edges[0];
                             if (rightValue == null) {
                                 right = 0.0F;
@@ -731,19 +716,14 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
                 } else {
                     right = rightValue;
                 }
-                AesEncryptor bottomShared = Edge.shared;
                 Float bottomValue = edges[10];
                 if (bottomValue == null) {
-                    AesEncryptor bottomFallback = Edge.shared;
                     bottomValue = edges[4];
                     if (bottomValue == null) {
-                        AesEncryptor bottomSecondFallback = Edge.shared;
                         bottomValue = edges[11];
                         if (bottomValue == null) {
-                            AesEncryptor bottomThirdFallback = Edge.shared;
                             bottomValue = edges[8];
                             if (bottomValue == null) {
-                                AesEncryptor bottomLastFallback = Edge.shared;
                                 Float allValue = edges[0];
                                 if (allValue != null) {
                                     bottom = allValue;
@@ -766,17 +746,13 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             }
             // Direction 1 without flipping: only slots 5 and 6 swap. Left uses 6, 1, 7, 0 and
             // right uses 5, 2, 7, 0. Top and bottom keep the direction 0 chains.
-            AesEncryptor leftShared = Edge.shared;
             Float leftValue = edges[6];
             float left;
             if (leftValue == null) {
-                AesEncryptor leftFallback = Edge.shared;
                 leftValue = edges[1];
                 if (leftValue == null) {
-                    AesEncryptor leftSecondFallback = Edge.shared;
                     leftValue = edges[7];
                     if (leftValue == null) {
-                        AesEncryptor leftLastFallback = Edge.shared;
                         leftValue = edges[0];
                         if (leftValue == null) {
                             left = 0.0F;
@@ -792,22 +768,17 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             } else {
                 left = leftValue;
             }
-            AesEncryptor topShared = Edge.shared;
             Float topValue = edges[9];
             float top;
             if (topValue != null) {
                 top = topValue;
             } else {
-                AesEncryptor topFallback = Edge.shared;
                 Float topFallbackValue = edges[3];
                 if (topFallbackValue == null) {
-                    AesEncryptor topSecondFallback = Edge.shared;
                     topFallbackValue = edges[11];
                     if (topFallbackValue == null) {
-                        AesEncryptor topThirdFallback = Edge.shared;
                         topFallbackValue = edges[8];
                         if (topFallbackValue == null) {
-                            AesEncryptor topLastFallback = Edge.shared;
                             topFallbackValue = edges[0];
                             if (topFallbackValue == null) {
                                 top = 0.0F;
@@ -824,17 +795,13 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
                     top = topFallbackValue;
                 }
             }
-            AesEncryptor rightShared = Edge.shared;
             Float rightValue = edges[5];
             float right;
             if (rightValue == null) {
-                AesEncryptor rightFallback = Edge.shared;
                 rightValue = edges[2];
                 if (rightValue == null) {
-                    AesEncryptor rightSecondFallback = Edge.shared;
                     rightValue = edges[7];
                     if (rightValue == null) {
-                        AesEncryptor rightLastFallback = Edge.shared;
                         rightValue = edges[0];
                         if (rightValue == null) {
                             right = 0.0F;
@@ -850,19 +817,14 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             } else {
                 right = rightValue;
             }
-            AesEncryptor bottomShared = Edge.shared;
             Float bottomValue = edges[10];
             if (bottomValue == null) {
-                AesEncryptor bottomFallback = Edge.shared;
                 bottomValue = edges[4];
                 if (bottomValue == null) {
-                    AesEncryptor bottomSecondFallback = Edge.shared;
                     bottomValue = edges[11];
                     if (bottomValue == null) {
-                        AesEncryptor bottomThirdFallback = Edge.shared;
                         bottomValue = edges[8];
                         if (bottomValue == null) {
-                            AesEncryptor bottomLastFallback = Edge.shared;
                             Float allValue = edges[0];
                             if (allValue != null) {
                                 bottom = allValue;
@@ -884,17 +846,13 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         // Direction 0 chains: left 5, 1, 7, 0. Top 9, 3, 11, 8, 0. Right 6, 2, 7, 0. Bottom 10, 4,
         // 11, 8, 0. For example, with only slot 0 = 4 and slot 1 = 10, the result is left 10, top
         // 4, right 4, bottom 4.
-        AesEncryptor leftShared = Edge.shared;
         Float leftValue = edges[5];
         float left;
         if (leftValue == null) {
-            AesEncryptor leftFallback = Edge.shared;
             leftValue = edges[1];
             if (leftValue == null) {
-                AesEncryptor leftSecondFallback = Edge.shared;
                 leftValue = edges[7];
                 if (leftValue == null) {
-                    AesEncryptor leftLastFallback = Edge.shared;
                     leftValue = edges[0];
                     if (leftValue == null) {
                         left = 0.0F;
@@ -910,20 +868,15 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         } else {
             left = leftValue;
         }
-        AesEncryptor topShared = Edge.shared;
         Float topValue = edges[9];
         float top;
         if (topValue == null) {
-            AesEncryptor topFallback = Edge.shared;
             topValue = edges[3];
             if (topValue == null) {
-                AesEncryptor topSecondFallback = Edge.shared;
                 topValue = edges[11];
                 if (topValue == null) {
-                    AesEncryptor topThirdFallback = Edge.shared;
                     topValue = edges[8];
                     if (topValue == null) {
-                        AesEncryptor topLastFallback = Edge.shared;
                         topValue = edges[0];
                         if (topValue == null) {
                             top = 0.0F;
@@ -942,17 +895,13 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         } else {
             top = topValue;
         }
-        AesEncryptor rightShared = Edge.shared;
         Float rightValue = edges[6];
         float right;
         if (rightValue == null) {
-            AesEncryptor rightFallback = Edge.shared;
             rightValue = edges[2];
             if (rightValue == null) {
-                AesEncryptor rightSecondFallback = Edge.shared;
                 rightValue = edges[7];
                 if (rightValue == null) {
-                    AesEncryptor rightLastFallback = Edge.shared;
                     rightValue = edges[0];
                     if (rightValue == null) {
                         right = 0.0F;
@@ -968,19 +917,14 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         } else {
             right = rightValue;
         }
-        AesEncryptor bottomShared = Edge.shared;
         Float bottomValue = edges[10];
         if (bottomValue == null) {
-            AesEncryptor bottomFallback = Edge.shared;
             bottomValue = edges[4];
             if (bottomValue == null) {
-                AesEncryptor bottomSecondFallback = Edge.shared;
                 bottomValue = edges[11];
                 if (bottomValue == null) {
-                    AesEncryptor bottomThirdFallback = Edge.shared;
                     bottomValue = edges[8];
                     if (bottomValue == null) {
-                        AesEncryptor bottomLastFallback = Edge.shared;
                         Float allValue = edges[0];
                         if (allValue != null) {
                             bottom = allValue;
@@ -1109,7 +1053,6 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         // prints ": [NULL]".
         if (!(Boolean) options.withoutReturnType.getValue(options, properties[10])) {
             if (!(Boolean) options.renderUnitReturnType.getValue(options, properties[9]) && returnType != null) {
-                SimpleName builtInsName = BuiltIns.BUILTINS_NAME;
                 if (!BuiltIns.isTypeOf(returnType, BuiltInNames.UNIT)) {
                     builder.append(": ");
                     builder.append(returnType == null ? "[NULL]" : printer.renderType(returnType));
@@ -1209,7 +1152,6 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         // The binder is written before the request; the receiving side must read them in this
         // order. The transaction code is 3.
         Parcel parcel = service.obtainData();
-        int marker = Parcels.MARKER;
         parcel.writeStrongBinder(binder);
         Parcels.writeParcelable(parcel, request);
         service.transact(parcel, 3);
@@ -1463,7 +1405,6 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             status = "expired";
         }
         TrustXHostActivity activity = (TrustXHostActivity) this.target;
-        int requestCode = TrustXHostActivity.INITIAL_FLAG;
         activity.showError(status);
     }
 
@@ -1558,7 +1499,6 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
     @Override
     public void onSuccess(String description) {
         TrustXHostActivity activity = (TrustXHostActivity) this.target;
-        int requestCode = TrustXHostActivity.INITIAL_FLAG;
         activity.showError("completed");
     }
 
@@ -1814,7 +1754,6 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             provider.onCreateCredential(activity, request, signal, executor, callback);
         }
         Object result = call.getResult();
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
         return result;
     }
 
@@ -1860,8 +1799,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
                 return;
             case 8:
                 {
-                    IdlePool pool = new IdlePool(TaskRunner.INSTANCE);
-                    target = pool;
+                    target = new IdlePool(TaskRunner.INSTANCE);
                     return;
                 }
             case 14:

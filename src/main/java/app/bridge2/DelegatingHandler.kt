@@ -32,6 +32,8 @@ import android.view.ContentInfo
 import android.view.View
 import android.webkit.WebView
 
+import androidx.appcompat.app.AppCompatDelegate
+
 import androidx.fragment.app.C_2
 import androidx.fragment.app.E_2
 import androidx.fragment.app.O_2
@@ -99,7 +101,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
     }
 
     constructor(view: View) : this(9, null) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val controller = t_2(
                 10,
                 view
@@ -132,7 +134,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
      * unbounded, and idle threads exit after 60 s.
      */
     constructor(threadFactory: L9.a_2) : this(10, null) {
-        val threadPoolExecutor =
+        this.target =
             ThreadPoolExecutor(
                 0,
                 Int.MAX_VALUE,
@@ -141,7 +143,6 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
                 SynchronousQueue<Runnable>(),
                 threadFactory
             )
-        this.target = threadPoolExecutor
     }
 
     constructor(owner: d2.l_2?, delegate: r_2?) : this(26, delegate)
@@ -199,7 +200,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
             val sdkInt = Build.VERSION.SDK_INT
             val provider: p_2?
 
-            if (sdkInt >= 34) {
+            if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 provider = p_2(activity)
 
                 return if (provider.isAvailableOnDevice()) {
@@ -209,7 +210,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
                 }
             }
 
-            if (sdkInt <= 33) {
+            if (sdkInt <= Build.VERSION_CODES.TIRAMISU) {
                 return handler.findAvailableProvider()
             }
 
@@ -270,9 +271,9 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
         }
 
         var providerFactory: m_2? = null
-        for (str in classNames) {
+        for (className in classNames) {
             try {
-                val provider = Class.forName(str).getConstructor(Context::class.java).newInstance(activity) as m_2
+                val provider = Class.forName(className).getConstructor(Context::class.java).newInstance(activity) as m_2
                 if (!provider.isAvailableOnDevice()) {
                     continue
                 }
@@ -441,7 +442,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
     override fun d(view: View): Boolean {
         val behavior = target as SwipeDismissBehavior<*>
         if (behavior.s()) {
-            val isRtl = view.layoutDirection == 1
+            val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
             val direction = behavior.d
             // Moves the view one full width off-screen. It goes left for direction 0 in RTL or
             // direction 1 in LTR, and right otherwise. Width 300, LTR, direction 0 gives +300.
@@ -586,7 +587,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
         if (menu === menu.k() && delegate.K) {
             val callback = delegate.q.callback
             if (callback != null && !delegate.V) {
-                callback.onMenuOpened(108, menu)
+                callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu)
             }
         }
         return true
@@ -874,11 +875,11 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
             // galois.b here is the log table. A location whose log is 3 in a 10-symbol bundle
             // corrects index 6. If a later location throws, the positions already corrected stay
             // changed.
-            val target = lastIndex - galois.b[location]
-            if (target < 0) {
+            val errorIndex = lastIndex - galois.b[location]
+            if (errorIndex < 0) {
                 throw H5.b_2("Bad error location")
             }
-            bundle[target] = bundle[target] xor magnitudes[position]
+            bundle[errorIndex] = bundle[errorIndex] xor magnitudes[position]
         }
     }
 
@@ -924,11 +925,11 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
         webView.postJavascript(buildJsCall("onNFCNotSupported"))
     }
 
-    override fun onNfcReadingFailed(error: String) {
-        TrustLog.logTrust("onNfcReadingFailed: $error")
+    override fun onNfcReadingFailed(nfcErrorMessage: String) {
+        TrustLog.logTrust("onNfcReadingFailed: $nfcErrorMessage")
         val webView: WebView = (target as WebView)
         webView.postJavascript(
-            buildJsCall("onNfcReadingFailed", error)
+            buildJsCall("onNfcReadingFailed", nfcErrorMessage)
         )
     }
 
@@ -944,11 +945,11 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
         webView.postJavascript(buildJsCall("onNFCSupported"))
     }
 
-    override fun onOcrReadingFailed(error: String) {
-        TrustLog.logTrust("onOcrReadingFailed: $error")
+    override fun onOcrReadingFailed(ocrMessage: String) {
+        TrustLog.logTrust("onOcrReadingFailed: $ocrMessage")
         val webView: WebView = (target as WebView)
         webView.postJavascript(
-            buildJsCall("onOcrReadingFailed", error)
+            buildJsCall("onOcrReadingFailed", ocrMessage)
         )
     }
 
@@ -966,10 +967,10 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
 
     // Names and values are stored alternately; searches from the last name backwards.
     fun getHeaderValue(name: String): String? {
-        val strArr = target as ArrayList<String>
+        val namesAndValues = target as ArrayList<String>
         // When a name repeats, the last pair wins: in [A, 1, B, 2, a, 3], looking up A gives 3. An
         // empty list gives an empty progression and null.
-        val progressions = (strArr.size - 2) downTo 0 step 2
+        val progressions = (namesAndValues.size - 2) downTo 0 step 2
         val first = progressions.first
         val last = progressions.last
         val step = progressions.step
@@ -978,8 +979,8 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
             var i = first
 
             while (true) {
-                if (name.equals(strArr[i], ignoreCase = true)) {
-                    return strArr[i + 1]
+                if (name.equals(namesAndValues[i], ignoreCase = true)) {
+                    return namesAndValues[i + 1]
                 }
 
                 if (i == last) {
@@ -1002,19 +1003,19 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
     }
 
     fun appendHeader(name: String, value: String) {
-        val strArr: ArrayList<String> = target as ArrayList<String>
-        strArr.add(name)
+        val namesAndValues: ArrayList<String> = target as ArrayList<String>
+        namesAndValues.add(name)
         // Only the value is trimmed. The name is stored as given.
-        strArr.add(value.trim())
+        namesAndValues.add(value.trim())
     }
 
     fun removeHeader(name: String) {
-        val strArr: ArrayList<String> = target as ArrayList<String>
+        val namesAndValues: ArrayList<String> = target as ArrayList<String>
         var i = 0
-        while (i < strArr.size) {
-            if (name.equals(strArr[i], ignoreCase = true)) {
-                strArr.removeAt(i)
-                strArr.removeAt(i)
+        while (i < namesAndValues.size) {
+            if (name.equals(namesAndValues[i], ignoreCase = true)) {
+                namesAndValues.removeAt(i)
+                namesAndValues.removeAt(i)
                 // Steps back so the pair shifted into index i is checked too.
                 i -= 2
             }
@@ -1074,16 +1075,16 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
                 if (stack.peek().size() < nextSize) {
                     val currentSize = depthSizes[depth]
 
-                    var pop = stack.pop()
+                    var top = stack.pop()
 
                     // Smaller entries under the top are folded in first, each as the left side, so
                     // order is kept.
                     while (!stack.isEmpty() && stack.peek().size() < currentSize) {
                         val next = stack.pop()
-                        pop = a9.B_2(next, pop)
+                        top = a9.B_2(next, top)
                     }
 
-                    var rope = a9.B_2(pop, segment)
+                    var rope = a9.B_2(top, segment)
 
                     // Keeps absorbing stack entries while they are below the threshold for the
                     // grown rope's own depth.
@@ -1159,8 +1160,8 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
         val key = name.b()
         if ("k" == key) {
             if (value is Int) {
-                val kind = T8.a_2.h.get(value) as T8.a_2?
-                header.l = kind ?: T8.a_2.UNKNOWN
+                val headerKind = T8.a_2.h.get(value) as T8.a_2?
+                header.l = headerKind ?: T8.a_2.UNKNOWN
                 return
             }
         } else if ("mv" == key) {

@@ -59,6 +59,7 @@ import javaannotations.TargetAnnotation
 
 import javaresolve.ResolverComponents
 
+import java.lang.reflect.Modifier
 import java.security.KeyStore
 
 import lazyjava.JavaPackageScope
@@ -199,20 +200,11 @@ class DeferredComputation(@JvmField val index: Int, @JvmField val subject: Any?)
             val copy = RendererOptions()
             for (field in RendererOptions::class.java.declaredFields) {
                 // static fields are not copied
-                if (field.modifiers and 8 != 0) continue
+                if (field.modifiers and Modifier.STATIC != 0) continue
                 field.isAccessible = true
                 // Fields that do not hold an ObservableValue are skipped and keep their
                 // RendererOptions() defaults.
                 val property = field.get(options) as? ObservableValue<*> ?: continue
-                field.name.startsWith("is")
-                val optionsClass = RendererOptions::class
-                field.name
-                val fieldName = field.name
-                if (fieldName.length > 0) {
-                    fieldName[0].uppercaseChar()
-                    fieldName.substring(1)
-                }
-                optionsClass.java
                 // Each copied value gets a new OptionProperty bound to the copy, so the copy does
                 // not hold the source's property objects.
                 field.set(copy, OptionProperty(property.value, copy))
