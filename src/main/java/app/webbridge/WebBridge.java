@@ -27,6 +27,7 @@ import app.bridge.DispatchAdapter;
 
 import app.lifecycle.trust.TrustLog;
 
+import com.qualevik.syrolix.R;
 import com.qualevik.syrolix.model.DaonAppKeysConfiguration;
 import com.qualevik.syrolix.model.DaonDIConfiguration;
 import com.qualevik.syrolix.model.MetricsMetadata;
@@ -89,7 +90,6 @@ public final class WebBridge {
     @JavascriptInterface
     public final void cancel(String operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
-        "cancel: ".concat(operation);
         String tag = this.host.tag;
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps lowercasing independent of the device locale, so Turkish dotless-i
@@ -100,14 +100,12 @@ public final class WebBridge {
         // "nfc" must match exactly after lowering.
         if (StringsKt.startsWith(lowerCase, "appkey", false)) {
             Intrinsics.checkNotNullExpressionValue(tag, "TAG");
-            "FIDO operation cancelled: ".concat(operation);
             return;
         }
-        String lowerCase2 = operation.toLowerCase(locale);
-        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-        if (lowerCase2.equals("nfc")) {
+        lowerCase = operation.toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        if (lowerCase.equals("nfc")) {
             Intrinsics.checkNotNullExpressionValue(tag, "TAG");
-            "NFC operation cancelled: ".concat(operation);
         } else {
             Intrinsics.checkNotNullExpressionValue(tag, "TAG");
         }
@@ -116,7 +114,6 @@ public final class WebBridge {
     @JavascriptInterface
     public final void error(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        "error: ".concat(message);
         TrustXFlowFragment trustXFlowFragment = this.host;
         // The page's message is passed on unchanged as a WEB_APP_TERMINATED result.
         trustXFlowFragment.reportError(new ActivityResultEvent(ErrorCode.WEB_APP_TERMINATED, message));
@@ -129,7 +126,7 @@ public final class WebBridge {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         TrustXFlowFragment trustXFlowFragment = this.host;
         Uri uri = Uri.parse("package:" + trustXFlowFragment.requireActivity().getPackageName());
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(uri);
         // The intent is stored on the host before launch, and both settings methods launch through
         // cameraLauncher.
@@ -140,13 +137,11 @@ public final class WebBridge {
     @JavascriptInterface
     public final void openSettings(String module) {
         Intrinsics.checkNotNullParameter(module, "module");
-        "openSettings: ".concat(module);
         // Exact, case-sensitive match. Only "NFC" does anything, and any other module is ignored
         // without a reply to the page.
         if (module.equals("NFC")) {
             TrustXFlowFragment trustXFlowFragment = this.host;
             Intrinsics.checkNotNullExpressionValue(trustXFlowFragment.tag, "TAG");
-            "openSettings: ".concat(module);
             // The NFC-not-enabled metric is logged before the settings screen is launched.
             MetricsLogger.log(NfcErrorCode.NFC_NOT_ENABLED, null);
             Intent intent = new Intent("android.settings.NFC_SETTINGS");
@@ -178,7 +173,7 @@ public final class WebBridge {
                 String decoded;
                 try {
                     // For di_get and appkey, configData is Base64 text that wraps JSON.
-                    byte[] bytes = Base64.decode(configData, 0);
+                    byte[] bytes = Base64.decode(configData, Base64.DEFAULT);
                     Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
                     decoded = new String(bytes, Charsets.UTF_8);
                 } catch (IllegalArgumentException e) {
@@ -189,7 +184,7 @@ public final class WebBridge {
                     TrustLog.logDefault("Failed to decode base64 configuration");
                     diConfiguration = null;
                 } else {
-                    diConfiguration = (DaonDIConfiguration) new Gson().fromJson(decoded, DaonDIConfiguration.class);
+                    diConfiguration = new Gson().fromJson(decoded, DaonDIConfiguration.class);
                     if (diConfiguration == null) {
                         TrustLog.logDefault("Failed to parse DI configuration JSON");
                         diConfiguration = null;
@@ -200,7 +195,6 @@ public final class WebBridge {
                 diConfiguration = null;
             }
             if (diConfiguration == null) {
-                NativeErrorCode[] errorCodes = NativeErrorCode.values();
                 DispatchAdapter dispatchAdapter = trustXFlowFragment.onboardingJSNativeToWebImpl;
                 if (dispatchAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("onboardingJSNativeToWebImpl");
@@ -208,7 +202,7 @@ public final class WebBridge {
                 }
                 // Every failure in this branch sends one OPERATION_INPUT_PARSING_ERROR (2002) to
                 // the page.
-                dispatchAdapter.onNativeError("OPERATION_INPUT_PARSING_ERROR", 2002);
+                dispatchAdapter.onNativeError(NativeErrorCode.OPERATION_INPUT_PARSING_ERROR.name(), NativeErrorCode.OPERATION_INPUT_PARSING_ERROR.getCode());
                 return;
             }
             return;
@@ -218,7 +212,7 @@ public final class WebBridge {
             try {
                 String decoded;
                 try {
-                    byte[] bytes = Base64.decode(configData, 0);
+                    byte[] bytes = Base64.decode(configData, Base64.DEFAULT);
                     Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
                     decoded = new String(bytes, Charsets.UTF_8);
                 } catch (IllegalArgumentException e) {
@@ -229,7 +223,7 @@ public final class WebBridge {
                     TrustLog.logDefault("Failed to decode base64 configuration");
                     appKeysConfiguration = null;
                 } else {
-                    appKeysConfiguration = (DaonAppKeysConfiguration) new Gson().fromJson(decoded, DaonAppKeysConfiguration.class);
+                    appKeysConfiguration = new Gson().fromJson(decoded, DaonAppKeysConfiguration.class);
                     if (appKeysConfiguration == null) {
                         TrustLog.logDefault("Failed to parse AppKeys configuration JSON");
                         appKeysConfiguration = null;
@@ -244,7 +238,7 @@ public final class WebBridge {
                             // The message is itself Base64-encoded inside the decoded configuration
                             String decodedMessage;
                             try {
-                                byte[] messageBytes = Base64.decode(message, 0);
+                                byte[] messageBytes = Base64.decode(message, Base64.DEFAULT);
                                 Intrinsics.checkNotNullExpressionValue(messageBytes, "decode(...)");
                                 decodedMessage = new String(messageBytes, Charsets.UTF_8);
                             } catch (IllegalArgumentException e) {
@@ -266,13 +260,12 @@ public final class WebBridge {
                 appKeysConfiguration = null;
             }
             if (appKeysConfiguration == null) {
-                NativeErrorCode[] errorCodes = NativeErrorCode.values();
-                DispatchAdapter dispatchAdapter2 = trustXFlowFragment.onboardingJSNativeToWebImpl;
-                if (dispatchAdapter2 == null) {
+                DispatchAdapter dispatchAdapter = trustXFlowFragment.onboardingJSNativeToWebImpl;
+                if (dispatchAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("onboardingJSNativeToWebImpl");
                     throw null;
                 }
-                dispatchAdapter2.onNativeError("OPERATION_INPUT_PARSING_ERROR", 2002);
+                dispatchAdapter.onNativeError(NativeErrorCode.OPERATION_INPUT_PARSING_ERROR.name(), NativeErrorCode.OPERATION_INPUT_PARSING_ERROR.getCode());
                 return;
             }
             return;
@@ -283,8 +276,8 @@ public final class WebBridge {
             if (TrustLog.enabled) {
                 if (message != null) {
                     int length = message.length();
-                    int i = 0;
-                    int i2 = 4000;
+                    int start = 0;
+                    int end = 4000;
                     // Logcat truncates long entries, so longer text is written in 4000-character
                     // pieces. For example, 9500 characters go out as [0,4000), [4000,8000) and
                     // [8000,9500).
@@ -294,37 +287,36 @@ public final class WebBridge {
                         // Write long messages in chunks of at most 4000 characters
                         boolean done = false;
                         do {
-                            String chunk = message.substring(i, i2);
+                            String chunk = message.substring(start, end);
                             Intrinsics.checkNotNullExpressionValue(chunk, "substring(...)");
                             Log.e(tag, chunk);
-                            if (i2 == length) {
+                            if (end == length) {
                                 done = true;
                             } else {
-                                i += 4000;
-                                i2 += 4000;
-                                // i2 is clamped to length so the last substring never overruns.
+                                start += 4000;
+                                end += 4000;
+                                // end is clamped to length so the last substring never overruns.
                                 // The loop ends once a chunk reaches length.
-                                if (i2 > length) {
-                                    i2 = length;
+                                if (end > length) {
+                                    end = length;
                                 }
                             }
                         } while (!done);
                     }
                 }
             }
-            NativeErrorCode[] errorCodes = NativeErrorCode.values();
-            DispatchAdapter dispatchAdapter3 = trustXFlowFragment.onboardingJSNativeToWebImpl;
-            if (dispatchAdapter3 == null) {
+            DispatchAdapter dispatchAdapter = trustXFlowFragment.onboardingJSNativeToWebImpl;
+            if (dispatchAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onboardingJSNativeToWebImpl");
                 throw null;
             }
-            dispatchAdapter3.onNativeError("OPERATION_NOT_SUPPORTED_ERROR", 2001);
+            dispatchAdapter.onNativeError(NativeErrorCode.OPERATION_NOT_SUPPORTED_ERROR.name(), NativeErrorCode.OPERATION_NOT_SUPPORTED_ERROR.getCode());
             return;
         }
         DaonNFCConfiguration daonNFCConfiguration;
         try {
             // Unlike the other operations, NFC configuration is plain JSON with no Base64 layer.
-            daonNFCConfiguration = (DaonNFCConfiguration) new Gson().fromJson(configData, DaonNFCConfiguration.class);
+            daonNFCConfiguration = new Gson().fromJson(configData, DaonNFCConfiguration.class);
             String mrzString = daonNFCConfiguration.getMrzString();
             // Rejected only when the MRZ is empty and the BAC is also invalid. If either one is
             // usable, parsing continues and only warnings are logged.
@@ -337,22 +329,22 @@ public final class WebBridge {
                 // A missing aac, mrz, bac or labels value below only produces a warning, never an
                 // error reply.
                 if (aaChallenge == null || aaChallenge.length() == 0) {
-                    if (TrustLog.enabled && TrustLog.enabled) {
+                    if (TrustLog.enabled) {
                         Log.w("SyroLix", "[aac] is missing or invalid");
                     }
                 }
-                String mrzString2 = daonNFCConfiguration.getMrzString();
-                if (mrzString2 == null || mrzString2.length() == 0) {
-                    if (TrustLog.enabled && TrustLog.enabled) {
+                mrzString = daonNFCConfiguration.getMrzString();
+                if (mrzString == null || mrzString.length() == 0) {
+                    if (TrustLog.enabled) {
                         Log.w("SyroLix", "[mrz] is missing or invalid");
                     }
                 }
-                if (WebViewUtilsKt.isBacInvalid(daonNFCConfiguration.getBac()) && TrustLog.enabled && TrustLog.enabled) {
+                if (WebViewUtilsKt.isBacInvalid(daonNFCConfiguration.getBac()) && TrustLog.enabled) {
                     Log.w("SyroLix", "[bac] is missing or invalid");
                 }
                 Map<String, String> localizationLabels = daonNFCConfiguration.getLocalizationLabels();
                 if (localizationLabels == null || localizationLabels.isEmpty()) {
-                    if (TrustLog.enabled && TrustLog.enabled) {
+                    if (TrustLog.enabled) {
                         Log.w("SyroLix", "[labels] is missing or invalid");
                     }
                 }
@@ -363,10 +355,9 @@ public final class WebBridge {
         }
         // Only a rejected or unparsable configuration sends a reply to the page here.
         if (daonNFCConfiguration == null) {
-            NativeErrorCode[] errorCodes = NativeErrorCode.values();
-            DispatchAdapter dispatchAdapter4 = trustXFlowFragment.onboardingJSNativeToWebImpl;
-            if (dispatchAdapter4 != null) {
-                dispatchAdapter4.onNativeError("OPERATION_INPUT_PARSING_ERROR", 2002);
+            DispatchAdapter dispatchAdapter = trustXFlowFragment.onboardingJSNativeToWebImpl;
+            if (dispatchAdapter != null) {
+                dispatchAdapter.onNativeError(NativeErrorCode.OPERATION_INPUT_PARSING_ERROR.name(), NativeErrorCode.OPERATION_INPUT_PARSING_ERROR.getCode());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("onboardingJSNativeToWebImpl");
                 throw null;
@@ -378,7 +369,6 @@ public final class WebBridge {
     public final void webCompleted(String result) {
         // A null result is reported under the parameter name "message".
         Intrinsics.checkNotNullParameter(result, "message");
-        "webCompleted: ".concat(result);
         // The result text is passed to endSession unchanged.
         this.host.endSession(result);
     }
@@ -393,7 +383,7 @@ public final class WebBridge {
         ErrorCode webAppEventType = ErrorCode.WEB_APP_TIMEOUT;
         TrustXFlowFragment trustXFlowFragment = this.host;
         // The timeout text comes from a string resource of the host fragment.
-        String timeoutMessage = trustXFlowFragment.getString(2131820858);
+        String timeoutMessage = trustXFlowFragment.getString(R.string.web_app_timeout);
         Intrinsics.checkNotNullExpressionValue(timeoutMessage, "getString(...)");
         trustXFlowFragment.reportError(new ActivityResultEvent(webAppEventType, timeoutMessage));
     }
