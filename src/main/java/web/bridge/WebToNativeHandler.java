@@ -5,12 +5,14 @@ import results.ErrorCode;
 
 import webflow.SaasFlowFragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
+import com.qualevik.syrolix.R;
 import com.qualevik.syrolix.activities.WebViewActivity;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,7 +48,7 @@ public final class WebToNativeHandler {
     public final void daonCallback(int code) {
         if (code == 100) {
             ErrorCode resultCode = ErrorCode.WEB_SESSION_COMPLETED;
-            String message = this.host.getString(2131820812);
+            String message = this.host.getString(R.string.web_success);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             ActivityResultEvent result = new ActivityResultEvent(resultCode, message);
             // Removing the pending session runnable keeps it from firing after the session has
@@ -54,36 +56,36 @@ public final class WebToNativeHandler {
             this.host.getWebLoadedHandler().removeCallbacks(this.host.getWebLoadedRunnable());
             WebViewActivity activity = this.host.webViewActivity;
             if (activity != null) {
-                // Here -1 is Activity.RESULT_OK. With no activity, no result is delivered.
-                activity.finishWithResult(-1, result);
+                // With no activity, no result is delivered.
+                activity.finishWithResult(Activity.RESULT_OK, result);
                 return;
             }
             return;
         }
         if (code == 101) {
             ErrorCode resultCode = ErrorCode.WEB_APP_TERMINATED;
-            String message = this.host.getString(2131820813);
+            String message = this.host.getString(R.string.web_error_101);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             this.host.reportError(new ActivityResultEvent(resultCode, message));
             return;
         }
         if (code == 400) {
             ErrorCode resultCode = ErrorCode.WEB_APP_TERMINATED;
-            String message = this.host.getString(2131820579);
+            String message = this.host.getString(R.string.web_error_400);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             this.host.reportError(new ActivityResultEvent(resultCode, message));
             return;
         }
         if (code == 401) {
             ErrorCode resultCode = ErrorCode.WEB_SESSION_EXPIRED;
-            String message = this.host.getString(2131820861);
+            String message = this.host.getString(R.string.web_session_expired);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             this.host.reportError(new ActivityResultEvent(resultCode, message));
             return;
         }
         if (code == 102) {
             ErrorCode resultCode = ErrorCode.WEB_APP_TERMINATED;
-            String message = this.host.getString(2131820814);
+            String message = this.host.getString(R.string.web_error_102);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             this.host.reportError(new ActivityResultEvent(resultCode, message));
             return;
@@ -111,7 +113,7 @@ public final class WebToNativeHandler {
         }
         if (code == 601) {
             ErrorCode resultCode = ErrorCode.VERSION_NOT_COMPATIBLE;
-            String message = this.host.getString(2131820850);
+            String message = this.host.getString(R.string.web_version_not_compatible);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             this.host.reportError(new ActivityResultEvent(resultCode, message));
             return;
@@ -119,7 +121,7 @@ public final class WebToNativeHandler {
         // Any code not matched above, other than 602, is reported as the web app being terminated.
         if (code != 602) {
             ErrorCode resultCode = ErrorCode.WEB_APP_TERMINATED;
-            String message = this.host.getString(2131820678);
+            String message = this.host.getString(R.string.web_error_unknown);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             this.host.reportError(new ActivityResultEvent(resultCode, message));
             return;
@@ -149,15 +151,12 @@ public final class WebToNativeHandler {
     @JavascriptInterface
     public final void languageTag(String tag) {
         Intrinsics.checkNotNullParameter(tag, "tag");
-        "languageTag: ".concat(tag);
         String hostTag = this.host.tag;
         Intrinsics.checkNotNullExpressionValue(hostTag, "TAG");
-        "setLanguageTag: ".concat(tag);
     }
 
     @JavascriptInterface
     public final void nfcScanTimeout() {
-        boolean scannerEnabled = NfcScanner.enabled;
         // The timeout event is posted without a payload.
         NfcScanner.post(NfcEvent.NFC_TIMEOUT, null);
     }
@@ -178,10 +177,9 @@ public final class WebToNativeHandler {
     @JavascriptInterface
     public final void onCheckDocumentOCR(String documentImage) {
         Intrinsics.checkNotNullParameter(documentImage, "documentImage");
-        "onCheckDocumentOCR: ".concat(documentImage);
-        // Flag 0 is Base64.DEFAULT. Input that is not valid base-64 throws
+        // Input that is not valid base-64 throws
         // IllegalArgumentException.
-        byte[] decode = Base64.decode(documentImage, 0);
+        byte[] decode = Base64.decode(documentImage, Base64.DEFAULT);
         Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
         // decodeByteArray returns null when the bytes are not a decodable image.
         Intrinsics.checkNotNull(BitmapFactory.decodeByteArray(decode, 0, decode.length));
@@ -190,7 +188,7 @@ public final class WebToNativeHandler {
     @JavascriptInterface
     public final void pageIntroBackPress() {
         ErrorCode resultCode = ErrorCode.WEB_APP_TERMINATED;
-        String message = this.host.getString(2131820857);
+        String message = this.host.getString(R.string.web_intro_back);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         this.host.reportError(new ActivityResultEvent(resultCode, message));
     }
