@@ -14,7 +14,6 @@ import androidx.fragment.app.C_2;
 import androidx.fragment.app.P_2;
 import androidx.fragment.app.U_2;
 import androidx.fragment.app.j0_2;
-import androidx.fragment.app.m0_2;
 import androidx.lifecycle.D_2;
 
 import com.facebook.react.bridge.UiThreadUtil;
@@ -27,6 +26,7 @@ import com.facebook.react.uimanager.UIManagerModule;
 import com.facebook.react.uimanager.c0_2;
 import com.facebook.react.uimanager.d0_2;
 import com.journeyapps.barcodescanner.BarcodeView;
+import com.qualevik.syrolix.R;
 
 import expo.modules.webview.DomWebView;
 
@@ -64,7 +64,6 @@ import results.ActivityResultEvent;
 import app.scanner.BarcodeCleaner;
 import app.selector.ControllerHolder;
 import app.timers.TimerRegistry;
-import app.tracing.Tracing;
 import app.typeface.TypefaceHolder;
 import app.uimanager.EventListenerState;
 import app.util.ArrayUtils;
@@ -77,9 +76,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 /**
@@ -118,16 +115,16 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 1: {
-                ChoreographerTask task2 = (ChoreographerTask) target;
+                ChoreographerTask task = (ChoreographerTask) target;
                 // Registers the callback only once while scheduled stays true.
-                if (!task2.scheduled) {
-                    task2.scheduled = true;
+                if (!task.scheduled) {
+                    task.scheduled = true;
                     b3.p_2 choreographer = b3.p_2.f;
                     // Fails fast with this message when the static instance is not set up.
                     if (choreographer == null) {
                         throw new IllegalStateException("ReactChoreographer needs to be initialized.");
                     }
-                    choreographer.b(ChoreographerCallbackType.TIMERS_EVENTS, task2.host.timersEvent);
+                    choreographer.b(ChoreographerCallbackType.TIMERS_EVENTS, task.host.timersEvent);
                 }
                 break;
             }
@@ -322,16 +319,16 @@ public final class DispatchRunnable implements Runnable {
                     ConcurrentHashMap eventEmitters = viewStore.eventEmitters;
                     g8.h_2.c(eventEmitters);
                     for (Map.Entry entry : (Set<Map.Entry>) eventEmitters.entrySet()) {
-                        final int intValue2 = ((Number) entry.getKey()).intValue();
-                        final EventEmitterHolder eventEmitterHolder2 = (EventEmitterHolder) entry.getValue();
+                        final int key = ((Number) entry.getKey()).intValue();
+                        final EventEmitterHolder holder = (EventEmitterHolder) entry.getValue();
                         // Each holder is released during iteration, and the map is emptied
                         // afterwards in one call.
-                        shadowNodes.put(intValue2, viewStore);
-                        ViewStore.release(eventEmitterHolder2);
+                        shadowNodes.put(key, viewStore);
+                        ViewStore.release(holder);
                     }
-                    ConcurrentHashMap eventEmitters2 = viewStore.eventEmitters;
-                    g8.h_2.c(eventEmitters2);
-                    eventEmitters2.clear();
+                    ConcurrentHashMap emittersToClear = viewStore.eventEmitters;
+                    g8.h_2.c(emittersToClear);
+                    emittersToClear.clear();
                 }
 
                 // Dropping these references lets their targets be collected if nothing else holds
@@ -368,10 +365,9 @@ public final class DispatchRunnable implements Runnable {
             case 10:
                 // CopyOnWriteArraySet iterates a snapshot, so adding or removing managers during
                 // the loop cannot disturb it.
-                for (Iterator it2 = ((CopyOnWriteArraySet) ((TimerRegistry) target).managers).iterator(); it2.hasNext(); ) {
-                    JavaTimerManager timerManager = (JavaTimerManager) it2.next();
+                for (Iterator it = ((TimerRegistry) target).managers.iterator(); it.hasNext(); ) {
+                    JavaTimerManager timerManager = (JavaTimerManager) it.next();
                     timerManager.getClass();
-                    WeakHashMap weakHashMap = TimerRegistry.pendingTimers;
                     // The three calls below run only when the manager's context has no registered
                     // activities.
                     if (ActivityRegistry.forContext(timerManager.f).activities.isEmpty()) {
@@ -387,18 +383,18 @@ public final class DispatchRunnable implements Runnable {
                 ErrorCode activityResultCode = ErrorCode.WEB_LOADING_TIMEOUT;
                 // The message comes from a string resource and is passed on unchanged as the error
                 // text.
-                String string = baseFlowFragment.getString(2131820859);
+                String string = baseFlowFragment.getString(R.string.web_loading_timeout);
                 g8.h_2.e("getString(...)", string);
                 baseFlowFragment.reportError(new ActivityResultEvent(activityResultCode, string));
                 break;
             }
 
             case 12:
-                ((SaasFlowFragment) target).getWebView().setVisibility(0);
+                ((SaasFlowFragment) target).getWebView().setVisibility(View.VISIBLE);
                 break;
 
             case 13:
-                ((TrustXFlowFragment) target).getWebView().setVisibility(0);
+                ((TrustXFlowFragment) target).getWebView().setVisibility(View.VISIBLE);
                 break;
 
             case 14:
@@ -461,12 +457,12 @@ public final class DispatchRunnable implements Runnable {
             case 24: {
                 androidx.fragment.app.o_2 operations = (androidx.fragment.app.o_2) target;
 
-                if (U_2.L(2)) {
+                if (U_2.L(Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for all operations has completed");
                 }
 
                 for (androidx.fragment.app.p_2 operation : (ArrayList<androidx.fragment.app.p_2>) operations.c) {
-                    ((m0_2) operation.f_2).c(operations);
+                    operation.f_2.c(operations);
                 }
                 break;
             }
@@ -482,7 +478,7 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 26:
-                for (P_2 pendingOp : (ArrayList<P_2>) ((U_2) target).n) {
+                for (P_2 pendingOp : ((U_2) target).n) {
                     pendingOp.getClass();
                 }
                 break;
@@ -538,7 +534,6 @@ public final class DispatchRunnable implements Runnable {
 
             I_2 metadataRepo;
             try {
-                int traceTag = Tracing.traceTag;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 ExtraInfo extraInfo = loader.c;
                 final Context context = loader.a;
@@ -546,7 +541,6 @@ public final class DispatchRunnable implements Runnable {
                 // Wrapped in a one-element array because the typeface call takes an array of
                 // results.
                 final FontFetchResult[] fontFetchResults = new FontFetchResult[]{fontFetchResult};
-                A_2 typefaceImpl = TypefaceHolder.impl;
                 Trace.beginSection(A_2.P("TypefaceCompat.createFromFontInfo"));
 
                 final Typeface typeface;
