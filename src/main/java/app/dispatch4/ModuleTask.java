@@ -171,7 +171,7 @@ public final class ModuleTask implements Runnable {
                         continue;
                     }
                     TimestampMap timestampMap = manager.startTimes;
-                    Long objStartTime = (Long) timestampMap.get(animation);
+                    Long objStartTime = timestampMap.get(animation);
                     // A start time at or after now delays the animation by skipping this frame.
                     // Once it has passed, the entry is removed so later frames don't check it
                     // again.
@@ -230,11 +230,11 @@ public final class ModuleTask implements Runnable {
                             // an odd millisecond, e.g. deltaT 17 gives two steps of 8.
                             long nonLinearDt = deltaT / 2;
                             SpringVector state = solver.solve(currentPosition, currentVelocity, nonLinearDt);
-                            SpringSolver solver2 = animation.solver;
-                            solver2.finalPosition = (double) animation.pendingTarget;
+                            SpringSolver targetSolver = animation.solver;
+                            targetSolver.finalPosition = (double) animation.pendingTarget;
                             animation.pendingTarget = Float.MAX_VALUE;
-                            SpringSolver solver3 = animation.solver;
-                            SpringVector nextState = solver3.solve((double) state.position, (double) state.velocity, nonLinearDt);
+                            SpringSolver nextSolver = animation.solver;
+                            SpringVector nextState = nextSolver.solve((double) state.position, (double) state.velocity, nonLinearDt);
                             animation.position = nextState.position;
                             float nextVelocity = nextState.velocity;
                             animation.velocity = nextVelocity;
@@ -262,7 +262,7 @@ public final class ModuleTask implements Runnable {
                         if (isV) {
                             double diff = (double) (latestV - (float)solver.finalPosition);
                             double absDiff = Math.abs(diff);
-                            double threshold = (double)solver.positionThreshold;
+                            double threshold = solver.positionThreshold;
                             boolVelocity = absDiff < threshold;
                         }
                         if (boolVelocity) {
@@ -283,14 +283,14 @@ public final class ModuleTask implements Runnable {
                     if (finished) {
                         ArrayList endListeners = animation.endListeners;
                         animation.running = false;
-                        AnimationScheduler manager2 = SpringMotion.getScheduler();
-                        TimestampMap tsMap = manager2.startTimes;
+                        AnimationScheduler scheduler = SpringMotion.getScheduler();
+                        TimestampMap tsMap = scheduler.startTimes;
                         tsMap.remove(animation);
-                        ArrayList targetList = manager2.animations;
+                        ArrayList targetList = scheduler.animations;
                         int index = targetList.indexOf(animation);
                         if (index >= 0) {
                             targetList.set(index, null);
-                            manager2.dirty = true;
+                            scheduler.dirty = true;
                         }
                         animation.lastFrameTime = 0L;
                         animation.started = false;
@@ -401,9 +401,9 @@ public final class ModuleTask implements Runnable {
                 // current size and bounds, so a pending change takes effect without moving it.
                 state.needsLayout = false;
                 int width = state.getWidth();
-                int widthSpec = View.MeasureSpec.makeMeasureSpec(width, 1073741824);
+                int widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
                 int height = state.getHeight();
-                int heightSpec = View.MeasureSpec.makeMeasureSpec(height, 1073741824);
+                int heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
                 state.measure(widthSpec, heightSpec);
                 int left = state.getLeft();
                 int top = state.getTop();
@@ -414,7 +414,6 @@ public final class ModuleTask implements Runnable {
             }
             case 15: {
                 ReactInstance instance = (ReactInstance) payload;
-                int i = ReactInstance.h;
                 TraceHelper.beginSection("initializeEagerTurboModules");
                 TurboModuleManager turboModuleManager = instance.b;
                 // Each eager module is fetched once here so it exists before first use. The
@@ -433,7 +432,7 @@ public final class ModuleTask implements Runnable {
                 if (raw != null) {
                     ManagedView reactViewGroup = (ManagedView) raw;
                     reactViewGroup.removeAllViews();
-                    reactViewGroup.setId(-1);
+                    reactViewGroup.setId(View.NO_ID);
                 }
                 break;
             }
@@ -475,15 +474,15 @@ public final class ModuleTask implements Runnable {
                 // hostSource is re-read and re-checked before each use. checkState rejects the
                 // call unless recreateAllowed is set.
                 if (source != null && source.hasContext()) {
-                    HostSource source2 = host.hostSource;
+                    HostSource bridgeSource = host.hostSource;
                     BridgeHolder bridgeObj = null;
-                    if (source2 != null) {
-                        bridgeObj = source2.getBridge();
+                    if (bridgeSource != null) {
+                        bridgeObj = bridgeSource.getBridge();
                     }
                     if (bridgeObj != null) {
-                        HostSource source3 = host.hostSource;
-                        if (source3 != null) {
-                            BridgeHolder bridge = source3.getBridge();
+                        HostSource recreateSource = host.hostSource;
+                        if (recreateSource != null) {
+                            BridgeHolder bridge = recreateSource.getBridge();
                             if (bridge != null) {
                                 boolean allowed = bridge.recreateAllowed;
                                 StateChecks.checkState(allowed, "recreateReactContextInBackground should only be called after the initial createReactContextInBackground call.");
