@@ -1,6 +1,8 @@
 package app.dispatch2
 
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
@@ -87,7 +89,7 @@ class ActionRunnable(
                 // An empty serverUrl selects the QR scan path, where camera permission is
                 // requested first if it is not granted. Otherwise the web view flow starts.
                 if (options.serverUrl.isEmpty()) {
-                    if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                         sdk.permissionLauncher?.launch(arrayOf("android.permission.CAMERA"))
                     } else {
                         val intent = DaonSyroLix.buildQrScanner(sdk.options.qrInstructionLabel)
@@ -98,13 +100,13 @@ class ActionRunnable(
                         Log.i("DaonSyroLix", "startWebViewActivity: trustx")
                     }
                     val adapter = sdk.options
-                    val intent1 = Intent(activity, WebViewActivity::class.java).apply {
+                    val intent = Intent(activity, WebViewActivity::class.java).apply {
                         putExtra("options", adapter)
                         putExtra("flow_type", "trustx")
                     }
                     // Passing 0 for both animations, right after the launch, suppresses the
                     // transition animation of the web view activity.
-                    sdk.webViewLauncher?.launch(intent1)
+                    sdk.webViewLauncher?.launch(intent)
                     activity.overridePendingTransition(0, 0)
                 }
             }
@@ -167,7 +169,7 @@ class ActionRunnable(
                     }
                 }
                 val intent = Intent("com.google.zxing.client.android.SCAN")
-                intent.addFlags(524288)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
                 intent.putExtra("SCAN_RESULT", result.text)
                 intent.putExtra("SCAN_RESULT_FORMAT", result.barcodeFormat.toString())
                 val rawBytes = result.rawBytes
@@ -202,7 +204,7 @@ class ActionRunnable(
                 if (imagePath != null) {
                     intent.putExtra("SCAN_RESULT_IMAGE_PATH", imagePath)
                 }
-                activity.setResult(-1, intent)
+                activity.setResult(Activity.RESULT_OK, intent)
                 scanner.finish()
             }
             8 -> {
@@ -290,7 +292,7 @@ class ActionRunnable(
                 // A failure to change thread priority is ignored, and the runnable runs either
                 // way.
                 try {
-                    Process.setThreadPriority(10)
+                    Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND)
                 } catch (e: Throwable) {
                     // Ignore
                 }
