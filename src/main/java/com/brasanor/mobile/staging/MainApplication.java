@@ -55,8 +55,8 @@ public final class MainApplication extends Application implements HostApplicatio
     public MainApplication() {
         final int index = 8;
         final MainApplication application = this;
-        final DispatchThunk thunk2 = new DispatchThunk(index, application);
-        reactDelegate = LazyKt.lazy(thunk2);
+        final DispatchThunk thunk = new DispatchThunk(index, application);
+        reactDelegate = LazyKt.lazy(thunk);
     }
 
     /**
@@ -94,9 +94,9 @@ public final class MainApplication extends Application implements HostApplicatio
         }
 
         // Any element in the stored list is treated as unexpected and thrown.
-        final Iterator iterator2 = iterable.iterator();
-        if (iterator2.hasNext()) {
-            throw ExceptionHelper.unexpectedElement(iterator2);
+        final Iterator iterator = iterable.iterator();
+        if (iterator.hasNext()) {
+            throw ExceptionHelper.unexpectedElement(iterator);
         }
     }
 
@@ -118,15 +118,14 @@ public final class MainApplication extends Application implements HostApplicatio
         FlagSetupState.releaseStage = invoke;
         try {
             final OpenSourceMergedSoMapping mapping = OpenSourceMergedSoMapping.a;
-            final boolean loaderFlag = SoLoader.a;
             // Assigned under the SoLoader class lock and before init(), so init sees the new
             // value.
             synchronized (SoLoader.class) {
                 SoLoader.o = mapping;
             }
             SoLoader.init(this, 0);
-        } catch (final IOException ex2) {
-            throw new RuntimeException(ex2);
+        } catch (final IOException ex) {
+            throw new RuntimeException(ex);
         }
         // Branches on the enum's declaration order: 0 uses the extended defaults, 1 and 2 use
         // FeatureFlagDefaults(0) and (1), anything else throws. Reordering ReleaseStage changes
@@ -183,9 +182,9 @@ public final class MainApplication extends Application implements HostApplicatio
             iterable = arrayList;
         }
 
-        final Iterator iterator2 = iterable.iterator();
-        if (iterator2.hasNext()) {
-            throw ExceptionHelper.unexpectedElement(iterator2);
+        final Iterator iterator = iterable.iterator();
+        if (iterator.hasNext()) {
+            throw ExceptionHelper.unexpectedElement(iterator);
         }
     }
 }
