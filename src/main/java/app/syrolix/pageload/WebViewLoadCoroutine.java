@@ -3,9 +3,7 @@ package app.syrolix.pageload;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.BuildersKt;
@@ -70,18 +68,18 @@ public final class WebViewLoadCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (kind) {
             case 0: {
-                CoroutineScope scope = (CoroutineScope) p1;
-                Continuation completion = (Continuation) p2;
+                CoroutineScope scope = (CoroutineScope) value;
+                Continuation completion = (Continuation) continuation;
                 WebViewLoadCoroutine next = (WebViewLoadCoroutine) create(scope, completion);
                 return next.invokeSuspend(Unit.INSTANCE);
             }
             case 1:
             default: {
-                CoroutineScope scope = (CoroutineScope) p1;
-                Continuation completion = (Continuation) p2;
+                CoroutineScope scope = (CoroutineScope) value;
+                Continuation completion = (Continuation) continuation;
                 WebViewLoadCoroutine next = (WebViewLoadCoroutine) create(scope, completion);
                 Unit um = Unit.INSTANCE;
                 next.invokeSuspend(um);
@@ -97,14 +95,12 @@ public final class WebViewLoadCoroutine extends SuspendLambda implements Functio
                 // Launches in the scope captured by create, passing 1 as the last
                 // PageLoadCoroutine argument, where kind 1 passes 0.
                 CoroutineScope scope = (CoroutineScope) activity;
-                CoroutineSingletons mKt = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ListenerRegistry sessionMgr = (ListenerRegistry) context;
                 return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoadCoroutine(sessionMgr, url, null, 1));
             }
             case 1:
             default: {
-                CoroutineSingletons mKt2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 WebViewActivity act = (WebViewActivity) activity;
                 // Builds a fresh registry around the activity, with a callback registry made from
@@ -112,11 +108,9 @@ public final class WebViewLoadCoroutine extends SuspendLambda implements Functio
                 // waiting.
                 ListenerRegistry sessionMgr = new ListenerRegistry(act);
                 sessionMgr.callback = new ListenerRegistry((DelegateHolder) context, 14, act);
-                CoroutineContext ioCtx = Dispatchers.getDefault();
                 CoroutineScope ioScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
                 BuildersKt.launch(ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoadCoroutine(sessionMgr, url, null, 0));
-                Unit um2 = Unit.INSTANCE;
-                return um2;
+                return Unit.INSTANCE;
             }
         }
     }
