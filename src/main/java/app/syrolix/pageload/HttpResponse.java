@@ -20,9 +20,8 @@ public final class HttpResponse {
     public final int hashCode() {
         // Uses the same two fields that equals compares: the payload hash (0 for none) times 31
         // plus the status hash.
-        int o = (payload == null ? 0 : payload.hashCode()) * 31;
-        int o2 = Integer.hashCode(statusCode);
-        return o + o2;
+        int result = (payload == null ? 0 : payload.hashCode()) * 31;
+        return result + Integer.hashCode(statusCode);
     }
 
     @Override
