@@ -231,7 +231,7 @@ public final class HermesExecutorFactory implements JavaScriptExecutorFactory, c
             try {
                 throw e;
             } finally {
-                b4.a_2[] afterError = (b4.a_2[]) b4.b_2.a.get();
+                b4.a_2[] afterError = b4.b_2.a.get();
                 if (afterError != null && afterError.length > 0) {
                     b4.a_2 listener = afterError[0];
                     throw null;
