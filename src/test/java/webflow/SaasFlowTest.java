@@ -15,6 +15,7 @@ import android.webkit.PermissionRequest;
 import chromeclient.ChromeClient;
 
 import com.brasanor.trustx.Session;
+import com.qualevik.syrolix.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,12 +80,12 @@ public class SaasFlowTest {
     @Test
     public void daonCallbackCodesEndTheSessionAsTheirTableSays() throws Exception {
         Object[][] table = {
-            {101, ErrorCode.WEB_APP_TERMINATED, 2131820813},
-            {102, ErrorCode.WEB_APP_TERMINATED, 2131820814},
-            {400, ErrorCode.WEB_APP_TERMINATED, 2131820579},
-            {401, ErrorCode.WEB_SESSION_EXPIRED, 2131820861},
-            {601, ErrorCode.VERSION_NOT_COMPATIBLE, 2131820850},
-            {7, ErrorCode.WEB_APP_TERMINATED, 2131820678},
+            {101, ErrorCode.WEB_APP_TERMINATED, R.string.web_error_101},
+            {102, ErrorCode.WEB_APP_TERMINATED, R.string.web_error_102},
+            {400, ErrorCode.WEB_APP_TERMINATED, R.string.web_error_400},
+            {401, ErrorCode.WEB_SESSION_EXPIRED, R.string.web_session_expired},
+            {601, ErrorCode.VERSION_NOT_COMPATIBLE, R.string.web_version_not_compatible},
+            {7, ErrorCode.WEB_APP_TERMINATED, R.string.web_error_unknown},
         };
         for (Object[] row : table) {
             open();
@@ -101,7 +102,7 @@ public class SaasFlowTest {
         assertTrue(!session.web.get().isFinishing());
         page().pageIntroBackPress();
         assertEquals(ErrorCode.WEB_APP_TERMINATED, result().type);
-        assertEquals(session.web.get().getString(2131820857), result().message);
+        assertEquals(session.web.get().getString(R.string.web_intro_back), result().message);
     }
 
     @Test

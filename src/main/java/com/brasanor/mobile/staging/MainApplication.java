@@ -53,10 +53,7 @@ public final class MainApplication extends Application implements HostApplicatio
      * Only the thunk is built here; it is not run during construction.
      */
     public MainApplication() {
-        final int index = 8;
-        final MainApplication application = this;
-        final DispatchThunk thunk = new DispatchThunk(index, application);
-        reactDelegate = LazyKt.lazy(thunk);
+        reactDelegate = LazyKt.lazy(new DispatchThunk(8, this));
     }
 
     /**
