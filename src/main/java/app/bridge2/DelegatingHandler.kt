@@ -46,6 +46,7 @@ import com.facebook.imagepipeline.producers.B_2
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.identitycredentials.GetCredentialRequest
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.zxing.common.reedsolomon.ReedSolomonException
 
 import app.bridge.r_2
 import app.lifecycle.trust.TrustLog
@@ -632,7 +633,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
     }
 
     // Corrects the received symbols in place; twoS is the number of error-correction symbols.
-    @Throws(H5.b_2::class)
+    @Throws(ReedSolomonException::class)
     fun decodeReedSolomon(bundle: IntArray, twoS: Int) {
         // Leading zero coefficients are dropped only for syndrome evaluation. Corrections are
         // still applied to bundle by its original length, so bundle is changed in place.
@@ -722,7 +723,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
         // r has degree 4 or less.
         while (r.o() >= twoS / 2) {
             if (r.t()) {
-                throw H5.b_2("r_{i-1} was zero")
+                throw ReedSolomonException("r_{i-1} was zero")
             }
 
             val dltInverse = galois.a(r.n(r.o()))
@@ -809,7 +810,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
         // rejected.
         val sigmaTildeAtZero = t.n(0)
         if (sigmaTildeAtZero == 0) {
-            throw H5.b_2("sigmaTilde(0) was zero")
+            throw ReedSolomonException("sigmaTilde(0) was zero")
         }
 
         val inverse = galois.a(sigmaTildeAtZero)
@@ -834,7 +835,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
                 candidate++
             }
             if (foundCount != errorCount) {
-                throw H5.b_2("Error locator degree does not match number of roots")
+                throw ReedSolomonException("Error locator degree does not match number of roots")
             }
             found
         }
@@ -876,7 +877,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
             // changed.
             val target = lastIndex - galois.b[location]
             if (target < 0) {
-                throw H5.b_2("Bad error location")
+                throw ReedSolomonException("Bad error location")
             }
             bundle[target] = bundle[target] xor magnitudes[position]
         }
