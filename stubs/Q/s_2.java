@@ -1,8 +1,9 @@
 // Stand-in for androidx.credentials' GetCredentialRequest, declared only so that the merged code compiles.
 package Q;
 
+import androidx.credentials.CredentialOption;
 import java.util.List;
 
 public class s_2 {
-    public List<l_2> a;
+    public List<CredentialOption> a;
 }

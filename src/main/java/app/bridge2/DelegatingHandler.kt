@@ -4,10 +4,8 @@ import M.t_2
 
 import N.q_2
 
-import Q.m_2
 import Q.p_2
 import Q.s_2
-import Q.u_2
 
 import S8.l_2
 
@@ -32,6 +30,10 @@ import android.view.ContentInfo
 import android.view.View
 import android.webkit.WebView
 
+import androidx.credentials.CreateRestoreCredentialRequest
+import androidx.credentials.CredentialOption
+import androidx.credentials.CredentialProvider
+import androidx.credentials.GetRestoreCredentialOption
 import androidx.fragment.app.C_2
 import androidx.fragment.app.E_2
 import androidx.fragment.app.O_2
@@ -170,19 +172,19 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
             }
         }
 
-        // Order matters. Clear-restore requests, requests holding a u_2 option, and TV or
-        // automotive devices go to manifest-declared providers. On API 34 and above, p_2 is used
-        // if available on the device. handler.target must be an Activity on every path.
+        // Order matters. Clear-restore requests, requests holding a GetRestoreCredentialOption, and
+        // TV or automotive devices go to manifest-declared providers. On API 34 and above, p_2 is
+        // used if available on the device. handler.target must be an Activity on every path.
         @JvmStatic
         @Throws(PackageManager.NameNotFoundException::class)
-        fun resolveProvider(handler: DelegatingHandler, params: Any): m_2? {
-            if (params is Q.e_2 || params == "androidx.credentials.TYPE_CLEAR_RESTORE_CREDENTIAL") {
+        fun resolveProvider(handler: DelegatingHandler, params: Any): CredentialProvider? {
+            if (params is CreateRestoreCredentialRequest || params == "androidx.credentials.TYPE_CLEAR_RESTORE_CREDENTIAL") {
                 return handler.findAvailableProvider()
             }
 
             if (params is s_2) {
-                for (next in params.a as List<Q.l_2>) {
-                    if (next is u_2) {
+                for (next in params.a as List<CredentialOption>) {
+                    if (next is GetRestoreCredentialOption) {
                         return handler.findAvailableProvider()
                     }
                 }
@@ -245,7 +247,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
      * load or construct with a Context are skipped.
      */
     @Throws(PackageManager.NameNotFoundException::class)
-    fun findAvailableProvider(): m_2? {
+    fun findAvailableProvider(): CredentialProvider? {
         val activity = this.target as Activity
         val services = activity.packageManager.getPackageInfo(
             activity.packageName,
@@ -270,10 +272,10 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
             return null
         }
 
-        var providerFactory: m_2? = null
+        var providerFactory: CredentialProvider? = null
         for (str in classNames) {
             try {
-                val provider = Class.forName(str).getConstructor(Context::class.java).newInstance(activity) as m_2
+                val provider = Class.forName(str).getConstructor(Context::class.java).newInstance(activity) as CredentialProvider
                 if (!provider.isAvailableOnDevice()) {
                     continue
                 }
