@@ -3,13 +3,15 @@ package credentials;
 
 import android.app.Activity;
 import android.os.CancellationSignal;
+import androidx.credentials.CreateCredentialRequest;
+import androidx.credentials.GetCredentialRequest;
 import credentialflow.GetResultCallback;
 import java.util.concurrent.Executor;
 
 public interface CredentialProvider {
-    void onGetCredential(Activity activity, GetRequest request, CancellationSignal signal, Executor executor,
+    void onGetCredential(Activity activity, GetCredentialRequest request, CancellationSignal signal, Executor executor,
             GetResultCallback callback);
 
-    void onCreateCredential(Activity activity, CreateRequest request, CancellationSignal signal, Executor executor,
+    void onCreateCredential(Activity activity, CreateCredentialRequest request, CancellationSignal signal, Executor executor,
             CreateResultCallback callback);
 }

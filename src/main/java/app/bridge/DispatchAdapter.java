@@ -25,6 +25,10 @@ import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.credentials.CreateCredentialRequest;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.GetCredentialRequest;
+import androidx.credentials.exceptions.ClearCredentialException;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -91,7 +95,6 @@ import coroutine.CancellableCall;
 
 import cpp.CppType;
 
-import credentialerrors.ClearError;
 import credentialerrors.CreateError;
 import credentialerrors.GetError;
 
@@ -99,11 +102,8 @@ import credentialflow.GetResultCallback;
 
 import credentials.CallbackExecutor;
 import credentials.CancelListener;
-import credentials.CreateRequest;
 import credentials.CreateResultCallback;
-import credentials.CredentialCallback;
 import credentials.CredentialProvider;
-import credentials.GetRequest;
 
 import decoders.AnimatedDecoder;
 
@@ -265,7 +265,7 @@ import visibility.VisibilityLevel;
  * method casts target to the type its role needs, so calling a method meant for another role fails
  * with a ClassCastException.
  */
-public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHandler, TypeConverter, CredentialCallback,
+public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHandler, TypeConverter, CredentialManagerCallback,
         AnimatedDecoder, ElementVisitor, ArgumentVisitor, ITrustXNativeToWeb, StageFactory,
         ActivityResultCallback, DeclarationVisitor, DaonEventListener {
     // Selects which role this instance plays; set by the constructor.
@@ -285,7 +285,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
      * Suspends until a credential callback resumes the call. If the call is cancelled, the
      * listener fires the CancellationSignal that was handed to the provider.
      */
-    public static Object getCredential(Activity activity, GetRequest request, Resumable continuation)
+    public static Object getCredential(Activity activity, GetCredentialRequest request, Resumable continuation)
             throws PackageManager.NameNotFoundException {
         CancellableCall call = new CancellableCall(1, KotlinHelpers.intercepted(continuation));
         // Set up before the cancel listener is registered and before any provider starts, so a
@@ -1326,7 +1326,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
 
     @Override
     public void onError(Object error) {
-        ClearError clearError = (ClearError) error;
+        ClearCredentialException clearError = (ClearCredentialException) error;
         CancellableCall call = (CancellableCall) this.target;
         // Resume only while the call is still active, so a callback that arrives after
         // cancellation or completion is dropped rather than resuming twice.
@@ -1794,7 +1794,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         }
     }
 
-    public Object createCredential(Activity activity, CreateRequest request, FlowStep continuation)
+    public Object createCredential(Activity activity, CreateCredentialRequest request, FlowStep continuation)
             throws PackageManager.NameNotFoundException {
         CancellableCall call = new CancellableCall(1, KotlinHelpers.intercepted(continuation));
         call.initCancellability();

@@ -1,5 +1,0 @@
-// Stand-in for androidx.credentials' GetCredentialRequest as the merged code names it, declared only so that the merged code compiles.
-package credentials;
-
-public class GetRequest {
-}
