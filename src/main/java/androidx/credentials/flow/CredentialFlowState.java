@@ -5,7 +5,8 @@ import android.os.CancellationSignal;
 import android.os.Handler;
 import android.os.Looper;
 
-import callback.ResultListener;
+import androidx.credentials.CredentialManagerCallback;
+
 import checks.NullChecks;
 import flow.FlowBase;
 import receiver.CredentialHandler;
@@ -19,7 +20,7 @@ import java.util.concurrent.Executor;
 public final class CredentialFlowState extends FlowBase {
     public final Context context;
     public CancellationSignal cancellationSignal;
-    public ResultListener resultCallback;
+    public CredentialManagerCallback resultCallback;
     public final CredentialHandler mainHandler;
     public Executor executor;
 

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.CancellationSignal;
 
+import androidx.credentials.CredentialManagerCallback;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
 
 import auth.SignInResult;
-import callback.ResultListener;
 import common.UnitHolder;
 import flow.FlowBase;
 import support.CancellationChecker;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public final class SignInCallback implements Function1 {
 
     public final CredentialFlowState state;
-    public final ResultListener resultCallback;
+    public final CredentialManagerCallback resultCallback;
     public final Executor executor;
     public final CancellationSignal cancellationSignal;
 
@@ -33,7 +33,7 @@ public final class SignInCallback implements Function1 {
             CancellationSignal cancellationSignal,
             CredentialFlowState credentialFlowState,
             Executor executor,
-            ResultListener resultListener) {
+            CredentialManagerCallback resultListener) {
         this.cancellationSignal = cancellationSignal;
         this.state = credentialFlowState;
         this.executor = executor;
