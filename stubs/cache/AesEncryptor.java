@@ -4,12 +4,12 @@ package cache;
 import auth.AuthenticationHelper;
 import expo.modules.securestore.SecureStoreOptions;
 import java.security.KeyStore;
+import kotlin.coroutines.Continuation;
 import org.json.JSONObject;
-import steps.StepContinuation;
 
 public class AesEncryptor {
     public Object decryptItem(String key, JSONObject item, KeyStore.SecretKeyEntry keyEntry, SecureStoreOptions options,
-            AuthenticationHelper authenticationHelper, StepContinuation continuation) {
+            AuthenticationHelper authenticationHelper, Continuation continuation) {
         return null;
     }
 }

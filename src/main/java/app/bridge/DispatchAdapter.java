@@ -85,8 +85,6 @@ import connections.IdlePool;
 
 import constants.ClassLiteral;
 
-import continuation.Resumable;
-
 import conversion.Converters;
 
 import converters.TypeConverter;
@@ -139,8 +137,6 @@ import expo.modules.filesystem.FileSystemFile;
 import expo.modules.filesystem.FileSystemPath;
 import expo.modules.securestore.SecureStoreOptions;
 
-import flow.FlowStep;
-
 import images.DecodedImage;
 import images.EncodedData;
 import images.ImageQuality;
@@ -168,6 +164,8 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.coroutines.Continuation;
 
 import kotlintypes.TypeRef;
 
@@ -238,7 +236,6 @@ import results.Done;
 
 import runnables.ViewTask;
 
-import steps.StepContinuation;
 import steps.StepException;
 
 import strings.StringConcat;
@@ -285,7 +282,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
      * Suspends until a credential callback resumes the call. If the call is cancelled, the
      * listener fires the CancellationSignal that was handed to the provider.
      */
-    public static Object getCredential(Activity activity, GetCredentialRequest request, Resumable continuation)
+    public static Object getCredential(Activity activity, GetCredentialRequest request, Continuation continuation)
             throws PackageManager.NameNotFoundException {
         CancellableCall call = new CancellableCall(1, KotlinHelpers.intercepted(continuation));
         // Set up before the cancel listener is registered and before any provider starts, so a
@@ -338,7 +335,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
      * decryption. A missing "esk" throws JSONException, and a wrong key pair fails in doFinal.
      */
     public Object decryptItem(String key, JSONObject item, KeyStore.PrivateKeyEntry keyEntry, SecureStoreOptions options,
-            AuthenticationHelper authenticationHelper, StepContinuation continuation) throws EncryptionException,
+            AuthenticationHelper authenticationHelper, Continuation continuation) throws EncryptionException,
             StepException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
         byte[] encryptedSecretKey = Base64.decode(item.getString("esk"), 0);
@@ -1794,7 +1791,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         }
     }
 
-    public Object createCredential(Activity activity, CreateCredentialRequest request, FlowStep continuation)
+    public Object createCredential(Activity activity, CreateCredentialRequest request, Continuation continuation)
             throws PackageManager.NameNotFoundException {
         CancellableCall call = new CancellableCall(1, KotlinHelpers.intercepted(continuation));
         call.initCancellability();

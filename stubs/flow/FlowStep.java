@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.Continuation as the merged code names it, declared only so that the merged code compiles.
-package flow;
-
-public interface FlowStep {
-}
