@@ -167,11 +167,11 @@ public class DelegateHolder implements o_2, h5.a_2, w_2, j.j_2, k.n_2, m2.f, q4.
     }
 
     /**
-     * data is cast though unused, so it must be an R7.q_2 or null.
+     * data is cast though unused, so it must be a kotlin.Unit or null.
      */
     @Override
     public Object K(J_2 descriptor, Object data) {
-        R7.q_2 unit = (R7.q_2) data;
+        kotlin.Unit unit = (kotlin.Unit) data;
         F_2 container = (F_2) this.target;
         g8.h_2.f("descriptor", descriptor);
         // y and z each add one, so the count is 0 to 2 and one of the six branches below always
@@ -534,7 +534,7 @@ public class DelegateHolder implements o_2, h5.a_2, w_2, j.j_2, k.n_2, m2.f, q4.
 
     @Override
     public Object z(t_2 descriptor, Object data) {
-        R7.q_2 unit = (R7.q_2) data;
+        kotlin.Unit unit = (kotlin.Unit) data;
         return new H((F_2) target, descriptor);
     }
 

@@ -165,6 +165,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlintypes.TypeRef;
@@ -231,8 +232,6 @@ import rendering.SupertypeFormatter;
 import requests.ParcelRequest;
 
 import resolve.DescriptorUtil;
-
-import results.Done;
 
 import runnables.ViewTask;
 
@@ -326,7 +325,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             StringBuilder context = builder.append(" in context of ");
             printer.renderName(packageView.module, context, false);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -374,7 +373,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
     @Override
     public Object visitPropertySetter(SetterImpl setter, Object data) {
         renderAccessor(setter, (StringBuilder) data, "setter");
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -392,7 +391,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         printer.renderCapturedTypeParameters(typeAlias, builder);
         // Precondition: the alias is a DeserializedTypeAlias, otherwise this cast throws.
         builder.append(" = ").append(printer.renderType(((DeserializedTypeAlias) typeAlias).getExpandedType()));
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -478,7 +477,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
     public Object visitProperty(PropertyImpl property, Object data) {
         StringBuilder builder = (StringBuilder) data;
         DescriptorPrinter.renderProperty((DescriptorPrinter) target, property, builder);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void handleBitmap(Bitmap bitmap) {}
@@ -563,7 +562,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
     public Object visitTypeParameter(TypeParameterImpl typeParameter, Object data) {
         StringBuilder builder = (StringBuilder) data;
         ((DescriptorPrinter) target).renderTypeParameter(typeParameter, builder, true);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1302,13 +1301,13 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         if ((Boolean) options.renderConstructorName.getValue(options, PrinterOptions.PROPERTIES[25])) {
             printer.renderWhereSuffix(builder, constructor.getTypeParameters());
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object visitPropertyGetter(GetterImpl getter, Object data) {
         renderAccessor(getter, (StringBuilder) data, "getter");
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1336,13 +1335,13 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
     public Object visitModule(Object data, ModuleImpl module) {
         StringBuilder builder = (StringBuilder) data;
         ((DescriptorPrinter) target).renderName(module, builder, true);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object visitReceiverParameter(ReceiverParameterImpl receiverParameter, Object data) {
         ((StringBuilder) data).append(receiverParameter.getName());
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1403,7 +1402,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
     public Object visitValueParameter(ValueParameterImpl valueParameter, Object data) {
         StringBuilder builder = (StringBuilder) data;
         ((DescriptorPrinter) target).renderValueParameter(valueParameter, true, builder, true);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1548,7 +1547,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         CancellableCall call = (CancellableCall) this.target;
         // Same guard as onError: a late success after cancellation is ignored.
         if (call.isActive()) {
-            call.resumeWith(Done.INSTANCE);
+            call.resumeWith(Unit.INSTANCE);
         }
     }
 
@@ -1575,7 +1574,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             StringBuilder context = builder.append(" in ");
             printer.renderName(fragment.getContainer(), context, false);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1705,7 +1704,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             }
             printer.renderWhereSuffix(builder, typeParameters);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1818,7 +1817,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
     @Override
     public Object visitFunction(FunctionDecl function, Object data) {
         renderFunction(function, (StringBuilder) data);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

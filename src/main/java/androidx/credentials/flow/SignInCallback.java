@@ -9,13 +9,13 @@ import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
 
 import auth.SignInResult;
-import common.UnitHolder;
 import flow.FlowBase;
 import support.CancellationChecker;
 import support.ResultRunnable;
 
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -68,6 +68,6 @@ public final class SignInCallback implements Function1 {
             }
         }
         // Function1 must return a value, so Unit is returned on every path.
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
