@@ -2,7 +2,7 @@
 package e2;
 
 public class a_2 {
-    public static R7.i_2 c;
+    public static kotlin.Lazy c;
 
     public a_2(int from, int to) {}
 }

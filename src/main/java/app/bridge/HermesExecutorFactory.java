@@ -30,7 +30,7 @@ public final class HermesExecutorFactory implements JavaScriptExecutorFactory, c
 
     // An open bound (Integer.MAX_VALUE) is written as an empty string.
     public static final String formatBound(int value) {
-        R7.i_2 lazyPattern = e2.a_2.c;
+        kotlin.Lazy lazyPattern = e2.a_2.c;
         if (value == Integer.MAX_VALUE) {
             return "";
         }
