@@ -11,7 +11,6 @@ import app.adapter.ModuleAdapter
 import app.adapter.ModuleFactory
 import app.base.ModuleProvider
 import app.bundled.BundledPackage
-import app.core.Initializer
 import app.emitter.SafeEventEmitter
 import app.events.ValueSource
 import app.events.ValueWrapper
@@ -45,7 +44,7 @@ import expo.modules.kotlin.jni.decorators.JSDecoratorsBridgingObject
 import java.lang.ref.WeakReference
 
 // Runs one of several small function bodies, chosen by [tag], on the captured [payload].
-class DispatchThunk(val tag: Int, val payload: Any?) : Initializer {
+class DispatchThunk(val tag: Int, val payload: Any?) : () -> Any? {
     override fun invoke(): Any? = when (tag) {
         0 -> {
             val request = payload as ProviderRequest

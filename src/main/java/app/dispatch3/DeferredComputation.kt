@@ -42,8 +42,6 @@ import errors.ErrorUtils
 import expo.modules.adapters.react.NativeModulesProxy
 import expo.modules.interfaces.constants.ConstantsInterface
 
-import functions.Initializer
-
 import holders.DeserializedClassHolder
 
 import impl.AbstractTypeAlias
@@ -132,7 +130,7 @@ import utilities.toReadOnlyList
 /**
  * Lazily computed values; [index] selects the computation and [subject] is the object it works on.
  */
-class DeferredComputation(@JvmField val index: Int, @JvmField val subject: Any?) : Initializer<Any?> {
+class DeferredComputation(@JvmField val index: Int, @JvmField val subject: Any?) : () -> Any? {
 
     override fun invoke(): Any? = when (index) {
         0 -> {

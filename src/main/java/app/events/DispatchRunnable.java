@@ -45,7 +45,6 @@ import webflow.TrustXFlowFragment;
 import webflow.SaasFlowFragment;
 import app.flush.Flusher;
 import app.fonts.FontFetchResult;
-import app.functions.Initializer;
 import app.bridge2.DelegatingHandler;
 import app.holder.ScannerHolder;
 import app.io.ModuleSupplier;
@@ -81,6 +80,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Runnable serves many small jobs. taskType picks the branch, and target is cast to the type
@@ -447,7 +448,7 @@ public final class DispatchRunnable implements Runnable {
             case 22: {
                 final ResultWrapper resultWrapper = (ResultWrapper) target;
                 g8.h_2.f("$seekCancelLambda", resultWrapper);
-                final Initializer initializer = (Initializer) resultWrapper.onCancel;
+                final Function0 initializer = (Function0) resultWrapper.onCancel;
                 if (initializer != null) {
                     initializer.invoke();
                 }

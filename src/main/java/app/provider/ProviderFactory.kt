@@ -25,11 +25,10 @@ import com.facebook.react.bridge.UiThreadUtil
 import com.swmansion.rnscreens.utils.ScreenDummyLayoutHelper
 import expo.modules.core.interfaces.Package
 import expo.modules.kotlin.ModulesProvider
-import functions.Initializer
 import java.security.SecureRandom
 import java.util.regex.Pattern
 
-class ProviderFactory(val kind: Int): Initializer<Any?> {
+class ProviderFactory(val kind: Int): () -> Any? {
     /**
      * Host and config are ignored, so this constructor always yields kind 14, whose value is
      * EmptyValues.INSTANCE.
