@@ -65,8 +65,6 @@ import cache.SimpleCacheKey;
 
 import calls.ClientCall;
 
-import checks.Checks;
-
 import collections.CollectionHelpers;
 
 import com.qualevik.syrolix.analytics.events.AnalyticsEvent;
@@ -167,6 +165,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlintypes.TypeRef;
 
@@ -1664,7 +1663,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             }
             // The companion's own name is shown only in verbose mode or when it differs from the
             // default companion name.
-            if (printer.isVerbose() || !Checks.areEqual(klass.getName(), SpecialNames.COMPANION)) {
+            if (printer.isVerbose() || !Intrinsics.areEqual(klass.getName(), SpecialNames.COMPANION)) {
                 if (!printer.startFromName()) {
                     DescriptorPrinter.appendSpaceIfNeeded(builder);
                 }

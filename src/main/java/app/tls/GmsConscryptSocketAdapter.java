@@ -1,6 +1,6 @@
 package app.tls;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import javax.net.ssl.SSLSocket;
 
@@ -27,6 +27,6 @@ public final class GmsConscryptSocketAdapter implements SocketAdapter {
 
     @Override
     public final boolean matches(SSLSocket sslSocket) {
-        return Strings.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 }
