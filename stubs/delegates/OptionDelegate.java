@@ -1,8 +1,8 @@
 // Stand-in for kotlin-reflect's renderer option property delegate (ObservableProperty in kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl), declared only so that the merged code compiles.
 package delegates;
 
-import util.PropertyRef;
+import kotlin.reflect.KProperty;
 
 public class OptionDelegate {
-    public Object getValue(Object thisRef, PropertyRef property) { return null; }
+    public Object getValue(Object thisRef, KProperty property) { return null; }
 }

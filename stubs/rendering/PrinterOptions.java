@@ -2,10 +2,10 @@
 package rendering;
 
 import delegates.OptionDelegate;
-import util.PropertyRef;
+import kotlin.reflect.KProperty;
 
 public class PrinterOptions {
-    public static PropertyRef[] PROPERTIES;
+    public static KProperty[] PROPERTIES;
 
     public OptionDelegate startFromKeyword;
     public OptionDelegate renderPrimaryConstructor;

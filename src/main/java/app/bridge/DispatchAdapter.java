@@ -166,6 +166,7 @@ import javax.crypto.spec.SecretKeySpec;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import kotlintypes.TypeRef;
 
@@ -251,7 +252,6 @@ import text.StringSearch;
 import app.lifecycle.trust.TrustLog;
 
 import util.KotlinHelpers;
-import util.PropertyRef;
 
 import visibility.VisibilityLevel;
 
@@ -1028,7 +1028,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         DescriptorPrinter printer = (DescriptorPrinter) this.target;
         PrinterOptions options = printer.options;
         if (!printer.startFromName()) {
-            PropertyRef[] properties = PrinterOptions.PROPERTIES;
+            KProperty[] properties = PrinterOptions.PROPERTIES;
             if (!(Boolean) options.startFromKeyword.getValue(options, properties[5])) {
                 List contextReceivers = function.getContextReceiverParameters();
                 printer.renderContextReceivers(builder, contextReceivers);
@@ -1098,7 +1098,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         printer.renderValueParameters(builder, valueParameters, function.hasSynthesizedParameterNames());
         printer.renderReceiverAfterName(builder, function);
         TypeRef returnType = function.getReturnType();
-        PropertyRef[] properties = PrinterOptions.PROPERTIES;
+        KProperty[] properties = PrinterOptions.PROPERTIES;
         // Unless return types are switched off, the Unit return type is left out only when
         // renderUnitReturnType is off. A null return type always takes the second branch and
         // prints ": [NULL]".
@@ -1245,7 +1245,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         printer.renderAnnotations(builder, constructor, null);
         PrinterOptions options = printer.options;
         OptionDelegate constructorVisibility = options.renderConstructorVisibility;
-        PropertyRef[] properties = PrinterOptions.PROPERTIES;
+        KProperty[] properties = PrinterOptions.PROPERTIES;
         boolean visibilityRendered;
         // For constructors of sealed classes, visibility is left out unless
         // renderConstructorVisibility is set.
