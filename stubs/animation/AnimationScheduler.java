@@ -3,7 +3,7 @@ package animation;
 
 import app.dispatch4.ModuleTask;
 
-import collection.TimestampMap;
+import androidx.collection.SimpleArrayMap;
 
 import registry.ListenerRegistry;
 
@@ -13,7 +13,7 @@ public class AnimationScheduler {
     public AnimationScheduler holder;
     public Object scheduler;
     public final ArrayList animations = new ArrayList();
-    public final TimestampMap startTimes = new TimestampMap();
+    public final SimpleArrayMap<Object, Long> startTimes = new SimpleArrayMap<>();
     public float timeScale = 1.0F;
     public boolean dirty;
     public ListenerRegistry durationScaleRegistry;

@@ -59,7 +59,7 @@ import animation.SpringVector;
 
 import reactview.ReactViewHolder;
 
-import collection.TimestampMap;
+import androidx.collection.SimpleArrayMap;
 
 import color.WindowColorUtil;
 
@@ -170,7 +170,7 @@ public final class ModuleTask implements Runnable {
                     if (animation == null) {
                         continue;
                     }
-                    TimestampMap timestampMap = manager.startTimes;
+                    SimpleArrayMap timestampMap = manager.startTimes;
                     Long objStartTime = (Long) timestampMap.get(animation);
                     // A start time at or after now delays the animation by skipping this frame.
                     // Once it has passed, the entry is removed so later frames don't check it
@@ -284,7 +284,7 @@ public final class ModuleTask implements Runnable {
                         ArrayList endListeners = animation.endListeners;
                         animation.running = false;
                         AnimationScheduler manager2 = SpringMotion.getScheduler();
-                        TimestampMap tsMap = manager2.startTimes;
+                        SimpleArrayMap tsMap = manager2.startTimes;
                         tsMap.remove(animation);
                         ArrayList targetList = manager2.animations;
                         int index = targetList.indexOf(animation);
