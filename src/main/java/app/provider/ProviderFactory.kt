@@ -5,7 +5,6 @@ import registry.ExpoPackageMapper
 import core.ExpoCore
 import core.ExpoModuleFactory
 import settings.ExpoSettings
-import cache.SizeCache
 import imaging.ImageRequestFactory
 import collections.CollectionUtils
 import collections.EmptyListValue
@@ -19,12 +18,14 @@ import host.ProviderHost
 import android.os.Handler
 import android.os.HandlerThread
 import android.util.Log
+import androidx.core.util.Pools
 import com.facebook.imageutils.BitmapUtil
 import com.facebook.react.bridge.ModuleSpec
 import com.facebook.react.bridge.UiThreadUtil
 import com.swmansion.rnscreens.utils.ScreenDummyLayoutHelper
 import expo.modules.core.interfaces.Package
 import expo.modules.kotlin.ModulesProvider
+import java.nio.ByteBuffer
 import java.security.SecureRandom
 import java.util.regex.Pattern
 
@@ -176,7 +177,7 @@ class ProviderFactory(val kind: Int): () -> Any? {
             14, 15 -> EmptyValues.INSTANCE
             16 -> {
                 BitmapUtil
-                SizeCache(12)
+                Pools.SynchronizedPool<ByteBuffer>(12)
             }
             17 -> {
                 throw IllegalStateException("CT type can't be obtain as KType");
