@@ -2,6 +2,6 @@
 package androidx.lifecycle;
 
 public class u_2 {
-    public void d(m_2 event) {
+    public void d(Lifecycle.Event event) {
     }
 }

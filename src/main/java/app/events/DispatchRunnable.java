@@ -495,10 +495,10 @@ public final class DispatchRunnable implements Runnable {
                 // is sent only after h has been set.
                 if (lifecycleOwner.g == 0) {
                     lifecycleOwner.h = true;
-                    lifecycleRegistry.d(androidx.lifecycle.m_2.ON_PAUSE);
+                    lifecycleRegistry.d(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (lifecycleOwner.f == 0 && lifecycleOwner.h) {
-                    lifecycleRegistry.d(androidx.lifecycle.m_2.ON_STOP);
+                    lifecycleRegistry.d(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     lifecycleOwner.i = true;
                 }
                 break;
