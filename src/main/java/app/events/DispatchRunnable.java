@@ -423,7 +423,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
 
             case 18:
-                ((androidx.activity.j_2) target).invalidateOptionsMenu();
+                ((androidx.activity.ComponentActivity) target).invalidateOptionsMenu();
                 break;
 
             case 19: {
