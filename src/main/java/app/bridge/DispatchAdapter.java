@@ -25,6 +25,7 @@ import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.credentials.CreateCredentialRequest;
 import androidx.credentials.CredentialManagerCallback;
 import androidx.credentials.GetCredentialRequest;
@@ -53,8 +54,6 @@ import binary.ArgumentVisitor;
 import binary.ArrayVisitor;
 
 import branches.UnexpectedBranchException;
-
-import browser.TabsIntentBuilder;
 
 import builtins.BuiltInNames;
 import builtins.BuiltIns;
@@ -399,7 +398,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
      * returned.
      */
     public ArrayList queryBrowserPackages() throws PackageManagerUnavailableException {
-        Intent intent = (Intent) new TabsIntentBuilder().build().intent;
+        Intent intent = (Intent) new CustomTabsIntent.Builder().build().intent;
         intent.setData(Uri.parse("https://expo.dev"));
         PackageManager packageManager = ((ContextHolder) target).getContext().getPackageManager();
         // A null PackageManager is reported as PackageManagerUnavailableException instead of
