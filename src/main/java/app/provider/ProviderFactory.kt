@@ -6,11 +6,8 @@ import core.ExpoCore
 import core.ExpoModuleFactory
 import settings.ExpoSettings
 import imaging.ImageRequestFactory
-import collections.CollectionUtils
 import collections.EmptyListValue
 import collections.EmptyValues
-import collections.MapBuilders
-import collections.SingletonMaps
 import threading.ThreadPoolConfig
 import views.ViewManagerFactory
 import host.ProviderConfig
@@ -45,7 +42,7 @@ class ProviderFactory(val kind: Int): () -> Any? {
             }
             // Both 66 and 23 map to "Enter", so lookups by name cannot recover a single code.
             1 -> {
-                MapBuilders.of(
+                mapOf(
                     Pair(29, "KeyA"),
                     Pair(30, "KeyB"),
                     Pair(31, "KeyC"),
@@ -105,7 +102,7 @@ class ProviderFactory(val kind: Int): () -> Any? {
             // Left and right variants collapse to one name here, and 62 yields a literal space
             // rather than "Space".
             2 -> {
-                MapBuilders.of(
+                mapOf(
                     Pair(66, "Enter"),
                     Pair(23, "Enter"),
                     Pair(62, " "),
@@ -139,7 +136,7 @@ class ProviderFactory(val kind: Int): () -> Any? {
                     // call or a failed cast falls into the catch, which returns an empty list
                     // instead of throwing.
                     val packageList = ExpoModulesRegistry::class.java.getMethod("getPackageList").invoke(null)
-                    CollectionUtils.sortedWith(packageList as List<Package>, ExpoPackageMapper(0))
+                    (packageList as List<Package>).sortedWith(ExpoPackageMapper(0))
                 } catch (e: Exception) {
                     Log.e("ExpoModulesPackage", "Couldn't get expo package list.", e);
                     EmptyListValue.INSTANCE
@@ -183,7 +180,7 @@ class ProviderFactory(val kind: Int): () -> Any? {
                 throw IllegalStateException("CT type can't be obtain as KType");
             }
             else -> {
-                SingletonMaps.of(
+                mapOf(
                     Pair(
                         "DebuggingOverlay",
                         ModuleSpec.Companion

@@ -3,7 +3,6 @@ package filesystem.bindings
 import annotations.FieldBinding
 import app.dispatch.FontModule
 import arguments.DefaultArguments
-import arguments.TypeArgs
 import expo.modules.filesystem.DownloadOptions
 import extras.Extra
 import members.MemberRef
@@ -28,7 +27,7 @@ class DownloadOptionsBinding : Descriptor {
             FontProperties.genericType(
               MutableMap::class.java,
               isNullable = false,
-              TypeArgs.of(FontProperties.STRING_TYPE, FontProperties.STRING_TYPE)
+              listOf(FontProperties.STRING_TYPE, FontProperties.STRING_TYPE)
             ),
             0,
             binding

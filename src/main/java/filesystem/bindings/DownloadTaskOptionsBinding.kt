@@ -3,7 +3,6 @@ package filesystem.bindings
 import annotations.FieldBinding
 import app.dispatch.FontModule
 import arguments.DefaultArguments
-import arguments.TypeArgs
 import expo.modules.filesystem.DownloadTaskOptions
 import members.MemberRef
 import records.ClassDescriptor
@@ -30,7 +29,7 @@ class DownloadTaskOptionsBinding : Descriptor {
             FontProperties.genericType(
               MutableMap::class.java,
               isNullable = true,
-              TypeArgs.of(FontProperties.STRING_TYPE, FontProperties.STRING_TYPE)
+              listOf(FontProperties.STRING_TYPE, FontProperties.STRING_TYPE)
             ),
             0,
             binding

@@ -3,7 +3,6 @@ package filesystem.bindings
 import annotations.FieldBinding
 import app.dispatch.FontModule
 import arguments.DefaultArguments
-import arguments.TypeArgs
 import expo.modules.filesystem.WatchOptions
 import extras.Extra
 import members.MemberRef
@@ -36,7 +35,7 @@ class WatchOptionsBinding : Descriptor {
             FontProperties.genericType(
               MutableList::class.java,
               isNullable = true,
-              TypeArgs.of(FontProperties.STRING_TYPE)
+              listOf(FontProperties.STRING_TYPE)
             ),
             1,
             binding
