@@ -25,6 +25,11 @@ import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.credentials.CreateCredentialRequest;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.GetCredentialRequest;
+import androidx.credentials.exceptions.ClearCredentialException;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -50,8 +55,6 @@ import binary.ArrayVisitor;
 
 import branches.UnexpectedBranchException;
 
-import browser.TabsIntentBuilder;
-
 import builtins.BuiltInNames;
 import builtins.BuiltIns;
 
@@ -60,8 +63,6 @@ import cache.CacheKey;
 import cache.SimpleCacheKey;
 
 import calls.ClientCall;
-
-import checks.Checks;
 
 import collections.CollectionHelpers;
 
@@ -81,8 +82,6 @@ import connections.IdlePool;
 
 import constants.ClassLiteral;
 
-import continuation.Resumable;
-
 import conversion.Converters;
 
 import converters.TypeConverter;
@@ -91,7 +90,6 @@ import coroutine.CancellableCall;
 
 import cpp.CppType;
 
-import credentialerrors.ClearError;
 import credentialerrors.CreateError;
 import credentialerrors.GetError;
 
@@ -99,11 +97,8 @@ import credentialflow.GetResultCallback;
 
 import credentials.CallbackExecutor;
 import credentials.CancelListener;
-import credentials.CreateRequest;
 import credentials.CreateResultCallback;
-import credentials.CredentialCallback;
 import credentials.CredentialProvider;
-import credentials.GetRequest;
 
 import decoders.AnimatedDecoder;
 
@@ -139,8 +134,6 @@ import expo.modules.filesystem.FileSystemFile;
 import expo.modules.filesystem.FileSystemPath;
 import expo.modules.securestore.SecureStoreOptions;
 
-import flow.FlowStep;
-
 import images.DecodedImage;
 import images.EncodedData;
 import images.ImageQuality;
@@ -168,6 +161,11 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import kotlintypes.TypeRef;
 
@@ -234,11 +232,8 @@ import requests.ParcelRequest;
 
 import resolve.DescriptorUtil;
 
-import results.Done;
-
 import runnables.ViewTask;
 
-import steps.StepContinuation;
 import steps.StepException;
 
 import strings.StringConcat;
@@ -254,7 +249,6 @@ import text.StringSearch;
 import app.lifecycle.trust.TrustLog;
 
 import util.KotlinHelpers;
-import util.PropertyRef;
 
 import visibility.VisibilityLevel;
 
@@ -263,7 +257,7 @@ import visibility.VisibilityLevel;
  * method casts target to the type its role needs, so calling a method meant for another role fails
  * with a ClassCastException.
  */
-public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHandler, TypeConverter, CredentialCallback,
+public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHandler, TypeConverter, CredentialManagerCallback,
         AnimatedDecoder, ElementVisitor, ArgumentVisitor, ITrustXNativeToWeb, StageFactory,
         ActivityResultCallback, DeclarationVisitor, DaonEventListener {
     // Selects which role this instance plays; set by the constructor.
@@ -283,7 +277,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
      * Suspends until a credential callback resumes the call. If the call is cancelled, the
      * listener fires the CancellationSignal that was handed to the provider.
      */
-    public static Object getCredential(Activity activity, GetRequest request, Resumable continuation)
+    public static Object getCredential(Activity activity, GetCredentialRequest request, Continuation continuation)
             throws PackageManager.NameNotFoundException {
         CancellableCall call = new CancellableCall(1, KotlinHelpers.intercepted(continuation));
         // Set up before the cancel listener is registered and before any provider starts, so a
@@ -326,7 +320,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             StringBuilder context = builder.append(" in context of ");
             printer.renderName(packageView.module, context, false);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -335,7 +329,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
      * decryption. A missing "esk" throws JSONException, and a wrong key pair fails in doFinal.
      */
     public Object decryptItem(String key, JSONObject item, KeyStore.PrivateKeyEntry keyEntry, SecureStoreOptions options,
-            AuthenticationHelper authenticationHelper, StepContinuation continuation) throws EncryptionException,
+            AuthenticationHelper authenticationHelper, Continuation continuation) throws EncryptionException,
             StepException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
         byte[] encryptedSecretKey = Base64.decode(item.getString("esk"), Base64.DEFAULT);
@@ -374,7 +368,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
     @Override
     public Object visitPropertySetter(SetterImpl setter, Object data) {
         renderAccessor(setter, (StringBuilder) data, "setter");
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -392,7 +386,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         printer.renderCapturedTypeParameters(typeAlias, builder);
         // Precondition: the alias is a DeserializedTypeAlias, otherwise this cast throws.
         builder.append(" = ").append(printer.renderType(((DeserializedTypeAlias) typeAlias).getExpandedType()));
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -401,7 +395,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
      * returned.
      */
     public ArrayList queryBrowserPackages() throws PackageManagerUnavailableException {
-        Intent intent = new TabsIntentBuilder().build().intent;
+        Intent intent = new CustomTabsIntent.Builder().build().intent;
         intent.setData(Uri.parse("https://expo.dev"));
         PackageManager packageManager = ((ContextHolder) target).getContext().getPackageManager();
         // A null PackageManager is reported as PackageManagerUnavailableException instead of
@@ -478,7 +472,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
     public Object visitProperty(PropertyImpl property, Object data) {
         StringBuilder builder = (StringBuilder) data;
         DescriptorPrinter.renderProperty((DescriptorPrinter) target, property, builder);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void handleBitmap(Bitmap bitmap) {}
@@ -564,7 +558,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
     public Object visitTypeParameter(TypeParameterImpl typeParameter, Object data) {
         StringBuilder builder = (StringBuilder) data;
         ((DescriptorPrinter) target).renderTypeParameter(typeParameter, builder, true);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -977,7 +971,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         DescriptorPrinter printer = (DescriptorPrinter) this.target;
         PrinterOptions options = printer.options;
         if (!printer.startFromName()) {
-            PropertyRef[] properties = PrinterOptions.PROPERTIES;
+            KProperty[] properties = PrinterOptions.PROPERTIES;
             if (!(Boolean) options.startFromKeyword.getValue(options, properties[5])) {
                 List contextReceivers = function.getContextReceiverParameters();
                 printer.renderContextReceivers(builder, contextReceivers);
@@ -1047,7 +1041,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         printer.renderValueParameters(builder, valueParameters, function.hasSynthesizedParameterNames());
         printer.renderReceiverAfterName(builder, function);
         TypeRef returnType = function.getReturnType();
-        PropertyRef[] properties = PrinterOptions.PROPERTIES;
+        KProperty[] properties = PrinterOptions.PROPERTIES;
         // Unless return types are switched off, the Unit return type is left out only when
         // renderUnitReturnType is off. A null return type always takes the second branch and
         // prints ": [NULL]".
@@ -1192,7 +1186,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         printer.renderAnnotations(builder, constructor, null);
         PrinterOptions options = printer.options;
         OptionDelegate constructorVisibility = options.renderConstructorVisibility;
-        PropertyRef[] properties = PrinterOptions.PROPERTIES;
+        KProperty[] properties = PrinterOptions.PROPERTIES;
         boolean visibilityRendered;
         // For constructors of sealed classes, visibility is left out unless
         // renderConstructorVisibility is set.
@@ -1247,13 +1241,13 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         if ((Boolean) options.renderConstructorName.getValue(options, PrinterOptions.PROPERTIES[25])) {
             printer.renderWhereSuffix(builder, constructor.getTypeParameters());
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object visitPropertyGetter(GetterImpl getter, Object data) {
         renderAccessor(getter, (StringBuilder) data, "getter");
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1268,7 +1262,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
 
     @Override
     public void onError(Object error) {
-        ClearError clearError = (ClearError) error;
+        ClearCredentialException clearError = (ClearCredentialException) error;
         CancellableCall call = (CancellableCall) this.target;
         // Resume only while the call is still active, so a callback that arrives after
         // cancellation or completion is dropped rather than resuming twice.
@@ -1281,13 +1275,13 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
     public Object visitModule(Object data, ModuleImpl module) {
         StringBuilder builder = (StringBuilder) data;
         ((DescriptorPrinter) target).renderName(module, builder, true);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object visitReceiverParameter(ReceiverParameterImpl receiverParameter, Object data) {
         ((StringBuilder) data).append(receiverParameter.getName());
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1348,7 +1342,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
     public Object visitValueParameter(ValueParameterImpl valueParameter, Object data) {
         StringBuilder builder = (StringBuilder) data;
         ((DescriptorPrinter) target).renderValueParameter(valueParameter, true, builder, true);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1492,7 +1486,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         CancellableCall call = (CancellableCall) this.target;
         // Same guard as onError: a late success after cancellation is ignored.
         if (call.isActive()) {
-            call.resumeWith(Done.INSTANCE);
+            call.resumeWith(Unit.INSTANCE);
         }
     }
 
@@ -1518,7 +1512,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             StringBuilder context = builder.append(" in ");
             printer.renderName(fragment.getContainer(), context, false);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1608,7 +1602,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             }
             // The companion's own name is shown only in verbose mode or when it differs from the
             // default companion name.
-            if (printer.isVerbose() || !Checks.areEqual(klass.getName(), SpecialNames.COMPANION)) {
+            if (printer.isVerbose() || !Intrinsics.areEqual(klass.getName(), SpecialNames.COMPANION)) {
                 if (!printer.startFromName()) {
                     DescriptorPrinter.appendSpaceIfNeeded(builder);
                 }
@@ -1648,7 +1642,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
             }
             printer.renderWhereSuffix(builder, typeParameters);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1734,7 +1728,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
         }
     }
 
-    public Object createCredential(Activity activity, CreateRequest request, FlowStep continuation)
+    public Object createCredential(Activity activity, CreateCredentialRequest request, Continuation continuation)
             throws PackageManager.NameNotFoundException {
         CancellableCall call = new CancellableCall(1, KotlinHelpers.intercepted(continuation));
         call.initCancellability();
@@ -1760,7 +1754,7 @@ public class DispatchAdapter implements KeyBasedEncryptor, ClientCall, ResultHan
     @Override
     public Object visitFunction(FunctionDecl function, Object data) {
         renderFunction(function, (StringBuilder) data);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -4,10 +4,8 @@ import M.t_2
 
 import N.q_2
 
-import Q.m_2
 import Q.p_2
 import Q.s_2
-import Q.u_2
 
 import S8.l_2
 
@@ -34,6 +32,10 @@ import android.webkit.WebView
 
 import androidx.appcompat.app.AppCompatDelegate
 
+import androidx.credentials.CreateRestoreCredentialRequest
+import androidx.credentials.CredentialOption
+import androidx.credentials.CredentialProvider
+import androidx.credentials.GetRestoreCredentialOption
 import androidx.fragment.app.C_2
 import androidx.fragment.app.E_2
 import androidx.fragment.app.O_2
@@ -48,6 +50,7 @@ import com.facebook.imagepipeline.producers.B_2
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.identitycredentials.GetCredentialRequest
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.zxing.common.reedsolomon.ReedSolomonException
 
 import app.bridge.r_2
 import app.lifecycle.trust.TrustLog
@@ -170,19 +173,19 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
             }
         }
 
-        // Order matters. Clear-restore requests, requests holding a u_2 option, and TV or
-        // automotive devices go to manifest-declared providers. On API 34 and above, p_2 is used
-        // if available on the device. handler.target must be an Activity on every path.
+        // Order matters. Clear-restore requests, requests holding a GetRestoreCredentialOption, and
+        // TV or automotive devices go to manifest-declared providers. On API 34 and above, p_2 is
+        // used if available on the device. handler.target must be an Activity on every path.
         @JvmStatic
         @Throws(PackageManager.NameNotFoundException::class)
-        fun resolveProvider(handler: DelegatingHandler, params: Any): m_2? {
-            if (params is Q.e_2 || params == "androidx.credentials.TYPE_CLEAR_RESTORE_CREDENTIAL") {
+        fun resolveProvider(handler: DelegatingHandler, params: Any): CredentialProvider? {
+            if (params is CreateRestoreCredentialRequest || params == "androidx.credentials.TYPE_CLEAR_RESTORE_CREDENTIAL") {
                 return handler.findAvailableProvider()
             }
 
             if (params is s_2) {
-                for (next in params.a as List<Q.l_2>) {
-                    if (next is u_2) {
+                for (next in params.a as List<CredentialOption>) {
+                    if (next is GetRestoreCredentialOption) {
                         return handler.findAvailableProvider()
                     }
                 }
@@ -245,7 +248,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
      * load or construct with a Context are skipped.
      */
     @Throws(PackageManager.NameNotFoundException::class)
-    fun findAvailableProvider(): m_2? {
+    fun findAvailableProvider(): CredentialProvider? {
         val activity = this.target as Activity
         val services = activity.packageManager.getPackageInfo(
             activity.packageName,
@@ -270,10 +273,10 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
             return null
         }
 
-        var providerFactory: m_2? = null
+        var providerFactory: CredentialProvider? = null
         for (className in classNames) {
             try {
-                val provider = Class.forName(className).getConstructor(Context::class.java).newInstance(activity) as m_2
+                val provider = Class.forName(className).getConstructor(Context::class.java).newInstance(activity) as CredentialProvider
                 if (!provider.isAvailableOnDevice()) {
                     continue
                 }
@@ -633,7 +636,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
     }
 
     // Corrects the received symbols in place; twoS is the number of error-correction symbols.
-    @Throws(H5.b_2::class)
+    @Throws(ReedSolomonException::class)
     fun decodeReedSolomon(bundle: IntArray, twoS: Int) {
         // Leading zero coefficients are dropped only for syndrome evaluation. Corrections are
         // still applied to bundle by its original length, so bundle is changed in place.
@@ -723,7 +726,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
         // r has degree 4 or less.
         while (r.o() >= twoS / 2) {
             if (r.t()) {
-                throw H5.b_2("r_{i-1} was zero")
+                throw ReedSolomonException("r_{i-1} was zero")
             }
 
             val dltInverse = galois.a(r.n(r.o()))
@@ -810,7 +813,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
         // rejected.
         val sigmaTildeAtZero = t.n(0)
         if (sigmaTildeAtZero == 0) {
-            throw H5.b_2("sigmaTilde(0) was zero")
+            throw ReedSolomonException("sigmaTilde(0) was zero")
         }
 
         val inverse = galois.a(sigmaTildeAtZero)
@@ -835,7 +838,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
                 candidate++
             }
             if (foundCount != errorCount) {
-                throw H5.b_2("Error locator degree does not match number of roots")
+                throw ReedSolomonException("Error locator degree does not match number of roots")
             }
             found
         }
@@ -877,7 +880,7 @@ class DelegatingHandler(@JvmField val kind: Int, @JvmField var target: Any?) : q
             // changed.
             val errorIndex = lastIndex - galois.b[location]
             if (errorIndex < 0) {
-                throw H5.b_2("Bad error location")
+                throw ReedSolomonException("Bad error location")
             }
             bundle[errorIndex] = bundle[errorIndex] xor magnitudes[position]
         }

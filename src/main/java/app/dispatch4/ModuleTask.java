@@ -59,7 +59,7 @@ import animation.SpringVector;
 
 import reactview.ReactViewHolder;
 
-import collection.TimestampMap;
+import androidx.collection.SimpleArrayMap;
 
 import color.WindowColorUtil;
 
@@ -170,8 +170,8 @@ public final class ModuleTask implements Runnable {
                     if (animation == null) {
                         continue;
                     }
-                    TimestampMap timestampMap = manager.startTimes;
-                    Long objStartTime = timestampMap.get(animation);
+                    SimpleArrayMap timestampMap = manager.startTimes;
+                    Long objStartTime = (Long) timestampMap.get(animation);
                     // A start time at or after now delays the animation by skipping this frame.
                     // Once it has passed, the entry is removed so later frames don't check it
                     // again.
@@ -284,7 +284,7 @@ public final class ModuleTask implements Runnable {
                         ArrayList endListeners = animation.endListeners;
                         animation.running = false;
                         AnimationScheduler scheduler = SpringMotion.getScheduler();
-                        TimestampMap tsMap = scheduler.startTimes;
+                        SimpleArrayMap tsMap = scheduler.startTimes;
                         tsMap.remove(animation);
                         ArrayList targetList = scheduler.animations;
                         int index = targetList.indexOf(animation);

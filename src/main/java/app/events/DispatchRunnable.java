@@ -45,7 +45,6 @@ import webflow.TrustXFlowFragment;
 import webflow.SaasFlowFragment;
 import app.flush.Flusher;
 import app.fonts.FontFetchResult;
-import app.functions.Initializer;
 import app.bridge2.DelegatingHandler;
 import app.holder.ScannerHolder;
 import app.io.ModuleSupplier;
@@ -78,6 +77,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Runnable serves many small jobs. taskType picks the branch, and target is cast to the type
@@ -418,7 +419,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
 
             case 18:
-                ((androidx.activity.j_2) target).invalidateOptionsMenu();
+                ((androidx.activity.ComponentActivity) target).invalidateOptionsMenu();
                 break;
 
             case 19: {
@@ -443,7 +444,7 @@ public final class DispatchRunnable implements Runnable {
             case 22: {
                 final ResultWrapper resultWrapper = (ResultWrapper) target;
                 g8.h_2.f("$seekCancelLambda", resultWrapper);
-                final Initializer initializer = (Initializer) resultWrapper.onCancel;
+                final Function0 initializer = (Function0) resultWrapper.onCancel;
                 if (initializer != null) {
                     initializer.invoke();
                 }
@@ -490,10 +491,10 @@ public final class DispatchRunnable implements Runnable {
                 // is sent only after h has been set.
                 if (lifecycleOwner.g == 0) {
                     lifecycleOwner.h = true;
-                    lifecycleRegistry.d(androidx.lifecycle.m_2.ON_PAUSE);
+                    lifecycleRegistry.d(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (lifecycleOwner.f == 0 && lifecycleOwner.h) {
-                    lifecycleRegistry.d(androidx.lifecycle.m_2.ON_STOP);
+                    lifecycleRegistry.d(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     lifecycleOwner.i = true;
                 }
                 break;

@@ -5,13 +5,9 @@ import registry.ExpoPackageMapper
 import core.ExpoCore
 import core.ExpoModuleFactory
 import settings.ExpoSettings
-import cache.SizeCache
 import imaging.ImageRequestFactory
-import collections.CollectionUtils
 import collections.EmptyListValue
 import collections.EmptyValues
-import collections.MapBuilders
-import collections.SingletonMaps
 import threading.ThreadPoolConfig
 import views.ViewManagerFactory
 import host.ProviderConfig
@@ -19,17 +15,18 @@ import host.ProviderHost
 import android.os.Handler
 import android.os.HandlerThread
 import android.util.Log
+import androidx.core.util.Pools
 import com.facebook.imageutils.BitmapUtil
 import com.facebook.react.bridge.ModuleSpec
 import com.facebook.react.bridge.UiThreadUtil
 import com.swmansion.rnscreens.utils.ScreenDummyLayoutHelper
 import expo.modules.core.interfaces.Package
 import expo.modules.kotlin.ModulesProvider
-import functions.Initializer
+import java.nio.ByteBuffer
 import java.security.SecureRandom
 import java.util.regex.Pattern
 
-class ProviderFactory(val kind: Int): Initializer<Any?> {
+class ProviderFactory(val kind: Int): () -> Any? {
     /**
      * Host and config are ignored, so this constructor always yields kind 14, whose value is
      * EmptyValues.INSTANCE.
@@ -45,7 +42,7 @@ class ProviderFactory(val kind: Int): Initializer<Any?> {
             }
             // Both 66 and 23 map to "Enter", so lookups by name cannot recover a single code.
             1 -> {
-                MapBuilders.of(
+                mapOf(
                     Pair(29, "KeyA"),
                     Pair(30, "KeyB"),
                     Pair(31, "KeyC"),
@@ -105,7 +102,7 @@ class ProviderFactory(val kind: Int): Initializer<Any?> {
             // Left and right variants collapse to one name here, and 62 yields a literal space
             // rather than "Space".
             2 -> {
-                MapBuilders.of(
+                mapOf(
                     Pair(66, "Enter"),
                     Pair(23, "Enter"),
                     Pair(62, " "),
@@ -139,7 +136,7 @@ class ProviderFactory(val kind: Int): Initializer<Any?> {
                     // call or a failed cast falls into the catch, which returns an empty list
                     // instead of throwing.
                     val packageList = ExpoModulesRegistry::class.java.getMethod("getPackageList").invoke(null)
-                    CollectionUtils.sortedWith(packageList as List<Package>, ExpoPackageMapper(0))
+                    (packageList as List<Package>).sortedWith(ExpoPackageMapper(0))
                 } catch (e: Exception) {
                     Log.e("ExpoModulesPackage", "Couldn't get expo package list.", e);
                     EmptyListValue.INSTANCE
@@ -177,13 +174,13 @@ class ProviderFactory(val kind: Int): Initializer<Any?> {
             14, 15 -> EmptyValues.INSTANCE
             16 -> {
                 BitmapUtil
-                SizeCache(12)
+                Pools.SynchronizedPool<ByteBuffer>(12)
             }
             17 -> {
                 throw IllegalStateException("CT type can't be obtain as KType");
             }
             else -> {
-                SingletonMaps.of(
+                mapOf(
                     Pair(
                         "DebuggingOverlay",
                         ModuleSpec.Companion

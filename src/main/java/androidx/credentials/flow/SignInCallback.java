@@ -4,18 +4,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.CancellationSignal;
 
+import androidx.credentials.CredentialManagerCallback;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
 
 import auth.SignInResult;
-import callback.ResultListener;
-import common.UnitHolder;
 import flow.FlowBase;
 import support.CancellationChecker;
 import support.ResultRunnable;
 
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public final class SignInCallback implements Function1 {
 
     public final CredentialFlowState state;
-    public final ResultListener resultCallback;
+    public final CredentialManagerCallback resultCallback;
     public final Executor executor;
     public final CancellationSignal cancellationSignal;
 
@@ -33,7 +33,7 @@ public final class SignInCallback implements Function1 {
             CancellationSignal cancellationSignal,
             CredentialFlowState credentialFlowState,
             Executor executor,
-            ResultListener resultListener) {
+            CredentialManagerCallback resultListener) {
         this.cancellationSignal = cancellationSignal;
         this.state = credentialFlowState;
         this.executor = executor;
@@ -67,6 +67,6 @@ public final class SignInCallback implements Function1 {
             }
         }
         // Function1 must return a value, so Unit is returned on every path.
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
