@@ -2,11 +2,8 @@
 package builtins;
 
 import kotlintypes.TypeRef;
-import names.SimpleName;
 
 public class BuiltIns {
-    public static SimpleName BUILTINS_NAME;
-
     public static boolean isTypeOf(TypeRef type, Object fqName) { return false; }
 
     public static boolean isNothing(TypeRef type) { return false; }

@@ -5,7 +5,5 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class Parcels {
-    public static int MARKER;
-
     public static void writeParcelable(Parcel parcel, Parcelable value) {}
 }

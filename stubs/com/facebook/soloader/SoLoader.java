@@ -7,7 +7,6 @@ import android.content.Context;
 import java.io.IOException;
 
 public final class SoLoader {
-    public static boolean a;
     public static ExternalSoMapping o;
     private static Context context;
 
