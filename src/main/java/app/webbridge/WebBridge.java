@@ -67,23 +67,17 @@ public final class WebBridge {
         } catch (ClassNotFoundException unused) {
         }
         String packageName = context.getPackageName();
-        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         String manufacturer = Build.MANUFACTURER;
-        Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
         String model = Build.MODEL;
-        Intrinsics.checkNotNullExpressionValue(model, "MODEL");
         String release = Build.VERSION.RELEASE;
-        Intrinsics.checkNotNullExpressionValue(release, "RELEASE");
         // A new random UUID on every call, so deviceId differs between getCapabilities calls.
         String deviceId = UUID.randomUUID().toString();
-        Intrinsics.checkNotNullExpressionValue(deviceId, "toString(...)");
         DaonDeviceInfo daonDeviceInfo = new DaonDeviceInfo("Android", packageName, manufacturer, model, "Android", release, deviceId);
         DaonSDKInfo daonSDKInfo = new DaonSDKInfo("com.qualevik.syrolix", "1.8.10");
         Gson mapper = new Gson();
         DaonCapabilities daonCapabilities = new DaonCapabilities(daonDeviceInfo, daonSDKInfo, null, 1);
         // The mapper's defaults: HTML-safe, and null fields such as modules are left out.
         String capabilitiesJson = mapper.toJson(daonCapabilities, DaonCapabilities.class);
-        Intrinsics.checkNotNullExpressionValue(capabilitiesJson, "toJson(...)");
         trustXBridge.setCapabilities(capabilitiesJson);
     }
 
@@ -95,7 +89,6 @@ public final class WebBridge {
         // Locale.ROOT keeps lowercasing independent of the device locale, so Turkish dotless-i
         // rules cannot break matching "appkey".
         String lowerCase = operation.toLowerCase(locale);
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Matched by prefix, so any operation starting with "appkey" in any case ends here, while
         // "nfc" must match exactly after lowering.
         if (StringsKt.startsWith(lowerCase, "appkey", false)) {
@@ -103,7 +96,6 @@ public final class WebBridge {
             return;
         }
         lowerCase = operation.toLowerCase(locale);
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         if (lowerCase.equals("nfc")) {
             Intrinsics.checkNotNullExpressionValue(tag, "TAG");
         } else {
@@ -164,7 +156,6 @@ public final class WebBridge {
         // Locale.ROOT for the same reason as in cancel: matching must not depend on the device
         // locale.
         String lowerCase = operation.toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Routing: "di_get" and "appkey" by prefix, "nfc" exactly, and anything else gets
         // OPERATION_NOT_SUPPORTED_ERROR (2001).
         if (StringsKt.startsWith(lowerCase, "di_get", false)) {
@@ -174,7 +165,6 @@ public final class WebBridge {
                 try {
                     // For di_get and appkey, configData is Base64 text that wraps JSON.
                     byte[] bytes = Base64.decode(configData, Base64.DEFAULT);
-                    Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
                     decoded = new String(bytes, Charsets.UTF_8);
                 } catch (IllegalArgumentException e) {
                     TrustLog.logDefault("Base64 decoding failed: " + e.getMessage());
@@ -213,7 +203,6 @@ public final class WebBridge {
                 String decoded;
                 try {
                     byte[] bytes = Base64.decode(configData, Base64.DEFAULT);
-                    Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
                     decoded = new String(bytes, Charsets.UTF_8);
                 } catch (IllegalArgumentException e) {
                     TrustLog.logDefault("Base64 decoding failed: " + e.getMessage());
@@ -239,7 +228,6 @@ public final class WebBridge {
                             String decodedMessage;
                             try {
                                 byte[] messageBytes = Base64.decode(message, Base64.DEFAULT);
-                                Intrinsics.checkNotNullExpressionValue(messageBytes, "decode(...)");
                                 decodedMessage = new String(messageBytes, Charsets.UTF_8);
                             } catch (IllegalArgumentException e) {
                                 TrustLog.logDefault("Base64 decoding failed: " + e.getMessage());
@@ -288,7 +276,6 @@ public final class WebBridge {
                         boolean done = false;
                         do {
                             String chunk = message.substring(start, end);
-                            Intrinsics.checkNotNullExpressionValue(chunk, "substring(...)");
                             Log.e(tag, chunk);
                             if (end == length) {
                                 done = true;
@@ -384,7 +371,6 @@ public final class WebBridge {
         TrustXFlowFragment trustXFlowFragment = this.host;
         // The timeout text comes from a string resource of the host fragment.
         String timeoutMessage = trustXFlowFragment.getString(R.string.web_app_timeout);
-        Intrinsics.checkNotNullExpressionValue(timeoutMessage, "getString(...)");
         trustXFlowFragment.reportError(new ActivityResultEvent(webAppEventType, timeoutMessage));
     }
 

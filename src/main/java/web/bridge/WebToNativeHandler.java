@@ -49,7 +49,6 @@ public final class WebToNativeHandler {
         if (code == 100) {
             ErrorCode resultCode = ErrorCode.WEB_SESSION_COMPLETED;
             String message = this.host.getString(R.string.web_success);
-            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             ActivityResultEvent result = new ActivityResultEvent(resultCode, message);
             // Removing the pending session runnable keeps it from firing after the session has
             // completed.
@@ -65,28 +64,24 @@ public final class WebToNativeHandler {
         if (code == 101) {
             ErrorCode resultCode = ErrorCode.WEB_APP_TERMINATED;
             String message = this.host.getString(R.string.web_error_101);
-            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             this.host.reportError(new ActivityResultEvent(resultCode, message));
             return;
         }
         if (code == 400) {
             ErrorCode resultCode = ErrorCode.WEB_APP_TERMINATED;
             String message = this.host.getString(R.string.web_error_400);
-            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             this.host.reportError(new ActivityResultEvent(resultCode, message));
             return;
         }
         if (code == 401) {
             ErrorCode resultCode = ErrorCode.WEB_SESSION_EXPIRED;
             String message = this.host.getString(R.string.web_session_expired);
-            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             this.host.reportError(new ActivityResultEvent(resultCode, message));
             return;
         }
         if (code == 102) {
             ErrorCode resultCode = ErrorCode.WEB_APP_TERMINATED;
             String message = this.host.getString(R.string.web_error_102);
-            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             this.host.reportError(new ActivityResultEvent(resultCode, message));
             return;
         }
@@ -114,7 +109,6 @@ public final class WebToNativeHandler {
         if (code == 601) {
             ErrorCode resultCode = ErrorCode.VERSION_NOT_COMPATIBLE;
             String message = this.host.getString(R.string.web_version_not_compatible);
-            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             this.host.reportError(new ActivityResultEvent(resultCode, message));
             return;
         }
@@ -122,7 +116,6 @@ public final class WebToNativeHandler {
         if (code != 602) {
             ErrorCode resultCode = ErrorCode.WEB_APP_TERMINATED;
             String message = this.host.getString(R.string.web_error_unknown);
-            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             this.host.reportError(new ActivityResultEvent(resultCode, message));
             return;
         }
@@ -180,7 +173,6 @@ public final class WebToNativeHandler {
         // Input that is not valid base-64 throws
         // IllegalArgumentException.
         byte[] decode = Base64.decode(documentImage, Base64.DEFAULT);
-        Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
         // decodeByteArray returns null when the bytes are not a decodable image.
         Intrinsics.checkNotNull(BitmapFactory.decodeByteArray(decode, 0, decode.length));
     }
@@ -189,7 +181,6 @@ public final class WebToNativeHandler {
     public final void pageIntroBackPress() {
         ErrorCode resultCode = ErrorCode.WEB_APP_TERMINATED;
         String message = this.host.getString(R.string.web_intro_back);
-        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         this.host.reportError(new ActivityResultEvent(resultCode, message));
     }
 

@@ -27,7 +27,6 @@ public abstract class TrustLog {
         boolean lastChunk = false;
         while (true) {
             String substring = message.substring(start, end);
-            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             writer.write(tag, substring);
             if (lastChunk) {
                 return;

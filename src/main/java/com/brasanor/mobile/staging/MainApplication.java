@@ -105,7 +105,6 @@ public final class MainApplication extends Application implements HostApplicatio
         try {
             // Locale.ROOT keeps the upper-casing independent of the device locale.
             final String upperCase = "stable".toUpperCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             invoke = ReleaseStage.valueOf(upperCase);
         } catch (final IllegalArgumentException ex) {
             invoke = ReleaseStage.STABLE;
