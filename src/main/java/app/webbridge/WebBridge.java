@@ -84,23 +84,6 @@ public final class WebBridge {
     @JavascriptInterface
     public final void cancel(String operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
-        String tag = this.host.tag;
-        Locale locale = Locale.ROOT;
-        // Locale.ROOT keeps lowercasing independent of the device locale, so Turkish dotless-i
-        // rules cannot break matching "appkey".
-        String lowerCase = operation.toLowerCase(locale);
-        // Matched by prefix, so any operation starting with "appkey" in any case ends here, while
-        // "nfc" must match exactly after lowering.
-        if (StringsKt.startsWith(lowerCase, "appkey", false)) {
-            Intrinsics.checkNotNullExpressionValue(tag, "TAG");
-            return;
-        }
-        lowerCase = operation.toLowerCase(locale);
-        if (lowerCase.equals("nfc")) {
-            Intrinsics.checkNotNullExpressionValue(tag, "TAG");
-        } else {
-            Intrinsics.checkNotNullExpressionValue(tag, "TAG");
-        }
     }
 
     @JavascriptInterface
@@ -133,7 +116,6 @@ public final class WebBridge {
         // without a reply to the page.
         if (module.equals("NFC")) {
             TrustXFlowFragment trustXFlowFragment = this.host;
-            Intrinsics.checkNotNullExpressionValue(trustXFlowFragment.tag, "TAG");
             // The NFC-not-enabled metric is logged before the settings screen is launched.
             MetricsLogger.log(NfcErrorCode.NFC_NOT_ENABLED, null);
             Intent intent = new Intent("android.settings.NFC_SETTINGS");
@@ -149,12 +131,11 @@ public final class WebBridge {
         TrustLog.log("TrustXJSWebToNativeHandler", "operation: ".concat(operation));
         TrustXFlowFragment trustXFlowFragment = this.host;
         String tag = trustXFlowFragment.tag;
-        Intrinsics.checkNotNullExpressionValue(tag, "TAG");
         TrustLog.log(tag, "onOperation: ".concat(operation));
         // Only the length of configData is logged, never its contents.
         TrustLog.log(tag, "configData: [" + configData.length() + " chars]");
-        // Locale.ROOT for the same reason as in cancel: matching must not depend on the device
-        // locale.
+        // Locale.ROOT keeps lowercasing independent of the device locale, so Turkish dotless-i
+        // rules cannot break the matching below.
         String lowerCase = operation.toLowerCase(Locale.ROOT);
         // Routing: "di_get" and "appkey" by prefix, "nfc" exactly, and anything else gets
         // OPERATION_NOT_SUPPORTED_ERROR (2001).

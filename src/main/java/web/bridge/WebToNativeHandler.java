@@ -126,14 +126,10 @@ public final class WebToNativeHandler {
 
     @JavascriptInterface
     public final void dismissNFCDialog() {
-        String tag = this.host.tag;
-        Intrinsics.checkNotNullExpressionValue(tag, "TAG");
     }
 
     @JavascriptInterface
     public final void enableNFCSetting() {
-        String tag = this.host.tag;
-        Intrinsics.checkNotNullExpressionValue(tag, "TAG");
         SaasFlowFragment fragment = this.host;
         // The intent is stored on the fragment first, then launched through the fragment's
         // cameraLauncher.
@@ -144,8 +140,6 @@ public final class WebToNativeHandler {
     @JavascriptInterface
     public final void languageTag(String tag) {
         Intrinsics.checkNotNullParameter(tag, "tag");
-        String hostTag = this.host.tag;
-        Intrinsics.checkNotNullExpressionValue(hostTag, "TAG");
     }
 
     @JavascriptInterface
@@ -160,7 +154,6 @@ public final class WebToNativeHandler {
         TrustLog.log("SaasJSWebToNativeHandler", "nfcScanWithChallenge() -> nfc challenge: ".concat(nfcChallenge));
         SaasFlowFragment fragment = this.host;
         String tag = fragment.tag;
-        Intrinsics.checkNotNullExpressionValue(tag, "TAG");
         TrustLog.log(tag, "Start NFC Scan --> nfc challenge: ".concat(nfcChallenge));
         AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
         Intrinsics.throwUninitializedPropertyAccessException("mrzString");
