@@ -346,7 +346,7 @@ public final class ModuleTask implements Runnable {
                             list.remove(i);
                         }
                     }
-                    if (list.size() == 0 && Build.VERSION.SDK_INT >= 33) {
+                    if (list.size() == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ListenerRegistry registryObj = manager.durationScaleRegistry;
                         ValueAnimator.unregisterDurationScaleChangeListener((DurationScaleListener) registryObj.value);
                         registryObj.value = null;
@@ -447,7 +447,7 @@ public final class ModuleTask implements Runnable {
                     Window window = act.getWindow();
                     if (window != null) {
                         WindowUtilKt.updateEdgeToEdgeFeatureFlag(act);
-                        if (Build.VERSION.SDK_INT >= 26 && delegate.isWideColorGamutEnabled()) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && delegate.isWideColorGamutEnabled()) {
                             WindowColorUtil.enableWideColorGamut(window);
                         }
                     }

@@ -17,7 +17,7 @@ public final class MainActivity extends HostActivity {
     @Override
     public final void invokeDefaultOnBackPressed() {
         // Up to API 30, move the task to the back instead of finishing when possible.
-        if (Build.VERSION.SDK_INT <= 30) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             if (!moveTaskToBack(false)) {
                 super.invokeDefaultOnBackPressed();
             }

@@ -76,7 +76,7 @@ public final class WebViewActivity extends AppCompatActivity {
         EdgeToEdge.enable(this);
 
         // Use dark status and navigation bar icons
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController insetsController = getWindow().getInsetsController();
             if (insetsController != null) {
                 WindowInsetsUtil.setLightStatusBars(insetsController);
@@ -88,7 +88,7 @@ public final class WebViewActivity extends AppCompatActivity {
         } else {
             // Below API 30 the decor view flags are used instead. The light navigation bar flag
             // exists only from API 26, so older versions get dark status bar icons only.
-            getWindow().getDecorView().setSystemUiVisibility(Build.VERSION.SDK_INT >= 26
+            getWindow().getDecorView().setSystemUiVisibility(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                     ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
                     : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
