@@ -7,9 +7,6 @@ import app.lifecycle.trust.TrustLog
  * events are only logged.
  */
 object NfcScanner {
-    @JvmField
-    var enabled = false
-
     @JvmStatic
     fun post(event: NfcEvent, data: Any?) {
         TrustLog.logTrust("NFC event $event ${data ?: ""}")
